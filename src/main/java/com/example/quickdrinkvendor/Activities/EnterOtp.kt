@@ -24,7 +24,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import com.gun0912.tedpermission.PermissionListener
-import com.gun0912.tedpermission.TedPermission
+import com.gun0912.tedpermission.normal.TedPermission
 import com.belraren.quickdrink_driverapp.Models.Loginmodel
 import com.belraren.quickdrink_driverapp.Models.VerifyotpModel
 import java.io.Serializable
@@ -340,13 +340,13 @@ class EnterOtp : AppCompatActivity(), View.OnClickListener, View.OnTouchListener
 
             }
 
-            override fun onPermissionDenied(deniedPermissions: ArrayList<String>) {
+            override fun onPermissionDenied(deniedPermissions: List<String>) {
 
             }
         }
 
 
-        TedPermission.with(this)
+        TedPermission.create()
             .setPermissionListener(permissionListener)
             .setDeniedTitle(resources.getString(R.string.permission_denied))
             .setDeniedMessage(resources.getString(R.string.permission_deniedmsg))

@@ -854,11 +854,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, Manageeditprofil
                     if (response != null) {
                         if (response is StoreStatusModel) {
                             val statusmodel = response
-                            if (statusmodel.status == true) {
+                            if (statusmodel.getStatus() == true) {
                                 // A successful response can still carry a warning. The warning is
                                 // shown only when the user tapped the switch, and the switch still
                                 // takes the requested state.
-                                if (statusmodel.data?.isWarning == true) {
+                                if (statusmodel.getData()?.getIsWarning() == true) {
                                     if (click) {
                                         showerror(
                                             this@MainActivity,

@@ -38,7 +38,7 @@ import com.example.quickdrinkvendor.utils.Services
 import com.example.quickdrinkvendor.utils.SharedPreferenceHelper
 import com.google.android.libraries.places.api.Places
 import com.gun0912.tedpermission.PermissionListener
-import com.gun0912.tedpermission.TedPermission
+import com.gun0912.tedpermission.normal.TedPermission
 import com.theartofdev.edmodo.cropper.CropImage
 
 import java.math.BigDecimal
@@ -550,12 +550,12 @@ class Signup : AppCompatActivity(), View.OnClickListener, Updatedialigsettings, 
                 }
             }
 
-            override fun onPermissionDenied(deniedPermissions: ArrayList<String>) {
+            override fun onPermissionDenied(deniedPermissions: List<String>) {
             }
         }
         // TedPermission asks for camera and storage together, and the listener runs only if all of
         // them are granted. Denial does nothing beyond the library's own denied dialog.
-        TedPermission.with(this@Signup)
+        TedPermission.create()
             .setPermissionListener(permissionlistener1)
             .setDeniedTitle(resources.getString(R.string.permission_denied))
             .setDeniedMessage(resources.getString(R.string.permission_deniedmsg))

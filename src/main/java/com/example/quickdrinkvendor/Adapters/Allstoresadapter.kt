@@ -81,7 +81,7 @@ class Allstoresadapter(
             holder.allstoresadapterlayoutBinding.laySharePasscode.visibility=View.VISIBLE
             // Passcode sharing stays visible only when passcodeStatus is "1"; the status branch
             // below may still change it.
-            if(list.get(position).passcodeStatus.equals("1")){
+            if(list.get(position).getPasscodeStatus().equals("1")){
                 holder.allstoresadapterlayoutBinding.laySharePasscode.visibility=View.VISIBLE
 
             }else{
@@ -140,7 +140,7 @@ class Allstoresadapter(
                 if(SharedPreferenceHelper.get(MyConstant.login_type).isNullOrEmpty()) {
                     // For an open store, is_passcode of 1 shows the share row again even if
                     // passcodeStatus hid it above.
-                    if (list.get(position).is_passcode!=null && list.get(position).is_passcode==1) {
+                    if (list.get(position).getIs_passcode()!=null && list.get(position).getIs_passcode()==1) {
                         holder.allstoresadapterlayoutBinding.laySharePasscode.visibility=View.VISIBLE
                     }
                 }
@@ -186,7 +186,7 @@ class Allstoresadapter(
                 holder.allstoresadapterlayoutBinding.ivStatus.setOnClickListener {
                     // The note is built by string joining, so a null inactiveReason shows as the
                     // text "null".
-                    CheckValidations.show_note_onClick(holder.itemView.context,holder.allstoresadapterlayoutBinding.ivStatus, "Your store is in active due to "+list.get(position).inactiveReason)
+                    CheckValidations.show_note_onClick(holder.itemView.context,holder.allstoresadapterlayoutBinding.ivStatus, "Your store is in active due to "+list.get(position).getInactiveReason())
 
                 }
             }

@@ -16,12 +16,10 @@ class Statusmodel {
     var session: String? = null
     @SerializedName("status")
     @Expose
-    private var status: Boolean? = null
+    var status: Boolean? = null
     @SerializedName("message")
     @Expose
     var message: String = ""
-
-    fun getStatus(): Boolean? = status
 
     /**
      * The setter takes a non-null Boolean, although the getter can still return null when the key

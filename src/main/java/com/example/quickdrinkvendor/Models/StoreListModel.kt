@@ -52,7 +52,7 @@ class StoreListModel {
         class Store {
             @SerializedName("active_drivers")
             @Expose
-            private var active_drivers: Int? = null
+            var active_drivers: Int? = null
             @SerializedName("address")
             @Expose
             var address: String? = null
@@ -77,7 +77,7 @@ class StoreListModel {
             private var inactiveReason: String? = null
             @SerializedName("is_default")
             @Expose
-            private var isDefault: Int? = null
+            var isDefault: Int? = null
             @SerializedName("is_passcode")
             @Expose
             private var is_passcode: Int? = null
@@ -86,7 +86,7 @@ class StoreListModel {
             private var passcodeStatus: String? = null
             @SerializedName("status")
             @Expose
-            private var status: Int? = null
+            var status: Int? = null
             @SerializedName("store_name")
             @Expose
             var storeName: String? = null
@@ -99,8 +99,6 @@ class StoreListModel {
             fun setIsDefault(isDefault: Int?) {
                 this.isDefault = isDefault
             }
-
-            fun getStatus(): Int? = status
 
             /**
              * Most setters here take non-null values, while their getters return null when the key
@@ -121,8 +119,6 @@ class StoreListModel {
             fun setPasscodeStatus(passcode_status: String) {
                 this.passcodeStatus = passcode_status
             }
-
-            fun getActive_drivers(): Int? = active_drivers
 
             fun setActive_drivers(active_drivers: Int) {
                 this.active_drivers = active_drivers

@@ -27,11 +27,7 @@ public abstract class FragmentInventoryFragmentBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView inventoryCategoryRv;
 
-  /**
-   * Nullable, so callers must check it before use even though the subclass currently always
-   * supplies it.
-   */
-  @Nullable
+  @NonNull
   public final InventoryProductsBinding inventoryProducts;
 
   @NonNull

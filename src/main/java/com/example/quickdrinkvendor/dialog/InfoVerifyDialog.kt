@@ -220,7 +220,7 @@ class InfoVerifyDialog(
                 if (response != null) {
                     if (response is Statusmodel) {
                         val statusmodel = response as Statusmodel
-                        val status = statusmodel.getStatus()
+                        val status = statusmodel.status
                         if (status == true) {
                             if (store_no.isEmpty()){
                                 updateProfile_webservice()
@@ -229,7 +229,7 @@ class InfoVerifyDialog(
                             }
                         } else {
                             loading.hideDialog()
-                            if (statusmodel.getSession() != null) {
+                            if (statusmodel.session != null) {
                                 // session expired: log out after a short delay
                                 Handler().postDelayed({
                                     CheckValidations.logout(context)
@@ -237,7 +237,7 @@ class InfoVerifyDialog(
                             }
                             CheckValidations.showerror(
                                 context,
-                                statusmodel.getMessage().toString(),
+                                statusmodel.message.toString(),
                                 context.resources.getString(R.string.error)
                             )
                         }
@@ -348,16 +348,16 @@ class InfoVerifyDialog(
                     if (response != null) {
                         if (response is Statusmodel) {
                             val statusmodel = response as Statusmodel
-                            if (statusmodel.getStatus() == true) {
+                            if (statusmodel.status == true) {
 
                                 dialog.hide()
                                 if (updateFlag){
                                     SharedPreferenceHelper.save(MyConstant.store_address, name)
                                     SharedPreferenceHelper.save(MyConstant.active_drivers, active_drivers )
                                 }
-                                CheckValidations.showerrorwithaction(context, statusmodel.getMessage().toString(), errorhandling, 200)
+                                CheckValidations.showerrorwithaction(context, statusmodel.message.toString(), errorhandling, 200)
                             } else {
-                                if (statusmodel.getSession() != null) {
+                                if (statusmodel.session != null) {
                                     // session expired: log out after a short delay
                                     Handler().postDelayed({
                                         CheckValidations.logout(context)
@@ -365,7 +365,7 @@ class InfoVerifyDialog(
                                 }
                                 CheckValidations.showerror(
                                     context,
-                                    statusmodel.getMessage().toString(),
+                                    statusmodel.message.toString(),
                                     context.resources.getString(R.string.error)
                                 )
                             }
@@ -394,17 +394,17 @@ class InfoVerifyDialog(
                 if (response != null) {
                     if (response is Loginmodel) {
                         val loginmodel = response as Loginmodel
-                        val status = loginmodel.getStatus()
+                        val status = loginmodel.status
                         if (status!!) {
-                            val data = loginmodel.getData()
-                            val otp = data!!.getOtp()!!.toInt()
+                            val data = loginmodel.data
+                            val otp = data!!.otp!!.toInt()
                             et1.setText("")
                             et2.setText("")
                             et3.setText("")
                             et4.setText("")
-                            CheckValidations.showerror(context, loginmodel.getMessage()!!, "")
+                            CheckValidations.showerror(context, loginmodel.message!!, "")
                         } else {
-                            if (loginmodel.getSessionExpire() != null) {
+                            if (loginmodel.sessionExpire != null) {
                                 // session expired: log out after a short delay
                                 Handler().postDelayed({
                                     CheckValidations.logout(context)
@@ -412,7 +412,7 @@ class InfoVerifyDialog(
                             }
                             CheckValidations.showerror(
                                 context,
-                                loginmodel.getMessage()!!,
+                                loginmodel.message!!,
                                 context.resources.getString(R.string.error)
                             )
                         }

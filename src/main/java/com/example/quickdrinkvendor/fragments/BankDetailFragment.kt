@@ -30,7 +30,7 @@ import com.example.quickdrinkvendor.utils.Services
 import com.example.quickdrinkvendor.utils.SharedPreferenceHelper
 import com.google.gson.Gson
 import com.gun0912.tedpermission.PermissionListener
-import com.gun0912.tedpermission.TedPermission
+import com.gun0912.tedpermission.normal.TedPermission
 import com.theartofdev.edmodo.cropper.CropImage
 import com.tsongkha.spinnerdatepicker.DatePicker
 import com.tsongkha.spinnerdatepicker.DatePickerDialog
@@ -180,12 +180,12 @@ class BankDetailFragment(context: Context, manageeditprofile: Manageeditprofile)
                 })
             }
 
-            override fun onPermissionDenied(deniedPermissions: ArrayList<String>) {
+            override fun onPermissionDenied(deniedPermissions: List<String>) {
 
             }
 
         }
-        TedPermission.with(contxt)
+        TedPermission.create()
             .setPermissionListener(permissionlistener)
             .setDeniedTitle(resources.getString(R.string.permission_denied))
             .setDeniedMessage(resources.getString(R.string.permission_deniedmsg))
@@ -346,7 +346,7 @@ class BankDetailFragment(context: Context, manageeditprofile: Manageeditprofile)
                         if (obj != null) {
                             if (obj is BankDetailStatus) {
                                 val statusmodel = obj
-                                if (statusmodel.status == true) {
+                                if (statusmodel.getStatus() == true) {
 
                                     // Success is routed through showerrorwithaction with this
                                     // fragment as the Errorhandling and action 1. That leads to

@@ -47,7 +47,7 @@ import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import com.google.gson.Gson
 import com.gun0912.tedpermission.PermissionListener
-import com.gun0912.tedpermission.TedPermission
+import com.gun0912.tedpermission.normal.TedPermission
 import com.belraren.quickdrink_driverapp.Models.Loginmodel
 import com.theartofdev.edmodo.cropper.CropImage
 
@@ -614,11 +614,11 @@ class CreateNewstore(var contxt: Context, var managebackbutton: Managebackbutton
                 })
             }
 
-            override fun onPermissionDenied(deniedPermissions: ArrayList<String>) {
+            override fun onPermissionDenied(deniedPermissions: List<String>) {
             }
         }
 
-        TedPermission.with(contxt).setPermissionListener(permissionlistener1)
+        TedPermission.create().setPermissionListener(permissionlistener1)
             .setDeniedTitle(resources.getString(R.string.permission_denied))
             .setDeniedMessage(resources.getString(R.string.permission_deniedmsg))
             .setPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -42,7 +42,7 @@ import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import com.google.gson.Gson
 import com.gun0912.tedpermission.PermissionListener
-import com.gun0912.tedpermission.TedPermission
+import com.gun0912.tedpermission.normal.TedPermission
 import com.belraren.quickdrink_driverapp.Models.Loginmodel
 import com.theartofdev.edmodo.cropper.CropImage
 import java.util.Locale
@@ -185,9 +185,9 @@ class Editprofile_fragment(context: Context, handlenoticount: Handlenoticount, m
 
             // A denied permission leaves the picker unopened; TedPermission shows the denied title
             // and message set below.
-            override fun onPermissionDenied(deniedPermissions: ArrayList<String>) {}
+            override fun onPermissionDenied(deniedPermissions: List<String>) {}
         }
-        TedPermission.with(contxt)
+        TedPermission.create()
             .setPermissionListener(permissionlistener1)
             .setDeniedTitle(resources.getString(R.string.permission_denied))
             .setDeniedMessage(

@@ -201,7 +201,7 @@ class Inventory_fragment constructor(context: Context, managefragment: Manageedi
 
                 Services.getinventoryapi(
                     contxt,
-                    MyConstant.Bearer + SharedPreferenceHelper.get(MyConstant.Token),
+                    MyConstant.bearer + SharedPreferenceHelper.get(MyConstant.token),
                     sortby,
                     keyword,
                     page,
@@ -377,14 +377,14 @@ class Inventory_fragment constructor(context: Context, managefragment: Manageedi
             getinventory_webservice("")
             val str_inventory = Gson().toJson(inventory_save_list)
             SharedPreferenceHelper.save(MyConstant.inventorylist, str_inventory)
-            SharedPreferenceHelper.save(MyConstant.Inventory_list, inventory_save_list.size)
+            SharedPreferenceHelper.save(MyConstant.inventory_list, inventory_save_list.size)
 
         }
     }
 
     fun getcustominventoryfilterlist_webservice() {
         if (CheckValidations.isNetworkAvailable(contxt)) {
-            Services.getcustomlistapi(contxt, MyConstant.Bearer + SharedPreferenceHelper.get(MyConstant.Token),
+            Services.getcustomlistapi(contxt, MyConstant.bearer + SharedPreferenceHelper.get(MyConstant.token),
                 object : GetResponseCallback {
                     override fun onResponse(response: Any?) {
                         if (response != null) {
@@ -580,7 +580,7 @@ class Inventory_fragment constructor(context: Context, managefragment: Manageedi
                 store_id = SharedPreferenceHelper.get(MyConstant.store_id).toInt()
             }
             Services.setavailabiltyapi(contxt,
-                MyConstant.Bearer + SharedPreferenceHelper.get(MyConstant.Token), store_id,inventory_save_list,
+                MyConstant.bearer + SharedPreferenceHelper.get(MyConstant.token), store_id,inventory_save_list,
                 object : GetResponseCallback {
                     override fun onResponse(response: Any?) {
                         if (response != null) {
@@ -589,7 +589,7 @@ class Inventory_fragment constructor(context: Context, managefragment: Manageedi
                                 // response, including status false, so a rejected save still
                                 // discards the edits.
                                 inventory_save_list.clear()
-                                SharedPreferenceHelper.save(MyConstant.Inventory_list, inventory_save_list.size)
+                                SharedPreferenceHelper.save(MyConstant.inventory_list, inventory_save_list.size)
                                 SharedPreferenceHelper.save(MyConstant.inventorylist, "")
                                 Log.e("TAG", "onResponse: " + Gson().toJson(response))
                                 if (response.status==true) {
@@ -650,7 +650,7 @@ class Inventory_fragment constructor(context: Context, managefragment: Manageedi
         list_size = inventory_save_list.size
         // The count and JSON of the pending edits are saved after every change, so the unsaved
         // state is stored outside this fragment.
-        SharedPreferenceHelper.save(MyConstant.Inventory_list, inventory_save_list.size)
+        SharedPreferenceHelper.save(MyConstant.inventory_list, inventory_save_list.size)
         val str_inventory = Gson().toJson(inventory_save_list)
         SharedPreferenceHelper.save(MyConstant.inventorylist, str_inventory)
     }
@@ -673,7 +673,7 @@ class Inventory_fragment constructor(context: Context, managefragment: Manageedi
         // After saving, this runs before the save response arrives, so the stored list still holds
         // the edits that are being sent until the callback clears them.
         list_size = inventory_save_list.size
-        SharedPreferenceHelper.save(MyConstant.Inventory_list, inventory_save_list.size)
+        SharedPreferenceHelper.save(MyConstant.inventory_list, inventory_save_list.size)
         val str_inventory = Gson().toJson(inventory_save_list)
         SharedPreferenceHelper.save(MyConstant.inventorylist, str_inventory)
     }

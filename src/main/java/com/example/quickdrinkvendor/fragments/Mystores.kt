@@ -179,7 +179,7 @@ class  Mystores(context: Context, managebackbutton: Managebackbutton, handlenoti
                     Log.e("MyStores","Change Store Status: "+Gson().toJson(`object`))
                     if(`object`!=null){
                         if(`object` is StoreStatusModel){
-                            if(`object`.status==false){
+                            if(`object`.getStatus()==false){
                                 if(`object`.session!=null) {
                                     val handler = Handler()
                                     handler.postDelayed({
@@ -205,10 +205,10 @@ class  Mystores(context: Context, managebackbutton: Managebackbutton, handlenoti
                                     allstoresadapter.notifyDataSetChanged()
                                 }
                             }else{
-                                val strStoreStatusData = `object`.data
+                                val strStoreStatusData = `object`.getData()
                                 // A successful change can still carry a warning, shown with the
                                 // error title.
-                                if (strStoreStatusData?.isWarning == true) {
+                                if (strStoreStatusData?.getIsWarning() == true) {
                                     CheckValidations.showerror(contxt,`object`.message.toString(),resources.getString(R.string.error))
                                 }
                                 // For one store: if it is the saved default store the host is told

@@ -335,14 +335,14 @@ class Viewtransectionfragment(context: Context, managefragment: Manageeditprofil
                     if (response != null) {
                         if (response is CsvModel) {
                             val data = response as CsvModel
-                            if (data.status == true) {
-                                Log.e("TAG", "onResponse: " + data.data!!.fileLink)
+                            if (data.getStatus() == true) {
+                                Log.e("TAG", "onResponse: " + data.getData()!!.fileLink)
                                 // The current time in milliseconds is added to the file name so
                                 // that repeated exports do not overwrite each other in Downloads.
                                 val time = System.currentTimeMillis()
                                 val downloadManager =
                                     activity!!.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-                                val downloadUri = Uri.parse(data.data!!.fileLink)
+                                val downloadUri = Uri.parse(data.getData()!!.fileLink)
                                 val request = DownloadManager.Request(downloadUri)
                                 request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
                                     .setTitle(resources.getString(R.string.donload_msg))

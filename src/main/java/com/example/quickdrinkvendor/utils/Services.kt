@@ -84,9 +84,9 @@ class Services {
         dialog.showDialog()
 
         Log.e("TAG", "Login:  $mobileno--${MyConstant.vendorrole}" )
-        val call: Call<Loginmodel> = ApiClient.getApiClient().getlogin(mobileno,MyConstant.vendorrole)
+        val call: Call<Loginmodel> = ApiClient.apiClient.getlogin(mobileno,MyConstant.vendorrole)
 
-        call.enqueue(loginCallback(dialog,getResponseCallback,activity))
+        call.enqueue(LoginCallback(dialog,getResponseCallback,activity))
 
     }
 
@@ -98,9 +98,9 @@ class Services {
     {
         val dialog = Loading(activity)
         dialog.showDialog()
-        val call: Call<VerifyotpModel> = ApiClient.getApiClient().verifyotp(mobileno, otp, deviceid, MyConstant.vendorrole,fcmtoken)
+        val call: Call<VerifyotpModel> = ApiClient.apiClient.verifyotp(mobileno, otp, deviceid, MyConstant.vendorrole,fcmtoken)
 
-        call.enqueue(verifyotpCallback(dialog,getResponseCallback,activity))
+        call.enqueue(VerifyOtpCallback(dialog,getResponseCallback!!,activity))
 
     }
 
@@ -275,7 +275,7 @@ class Services {
         // The argument order must match the ApiClient method's parameter order exactly. Several
         // neighbours are same-typed RequestBody values, so a swap compiles but sends fields under
         // the wrong names.
-        val call: Call<Statusmodel> = ApiClient.getApiClient().completeprofile(token,
+        val call: Call<Statusmodel> = ApiClient.apiClient.completeprofile(token,
             request_mobile,
             request_vendorname,
             request_email,
@@ -313,7 +313,7 @@ class Services {
             request_position,
             request_name)
 
-        call.enqueue(completeprofileCallback(dialog,getResponseCallback,activity))
+        call.enqueue(CompleteProfileCallback(dialog,getResponseCallback,activity))
 
     }
 
@@ -326,9 +326,9 @@ class Services {
             dialog.showDialog()
         }
         Log.e("TAG", "Get Orders: $seltab, $orderby, $startdate, $endtdate, $page, $storeid, $keyword")
-        val call: Call<OrdersModel> = ApiClient.getApiClient().getorders(token.toString(),seltab.lowercase(Locale.getDefault()),orderby,startdate,endtdate,keyword,page,storeid)
+        val call: Call<OrdersModel> = ApiClient.apiClient.getorders(token.toString(),seltab.lowercase(Locale.getDefault()),orderby,startdate,endtdate,keyword,page,storeid)
 
-        call.enqueue(ordersCallback(dialog,getResponseCallback,context))
+        call.enqueue(OrdersCallback(dialog,getResponseCallback,context))
 
     }
 
@@ -337,9 +337,9 @@ class Services {
         val dialog = Loading(context)
         dialog.showDialog()
         Log.e("TAG", "getordersapi: "+orderid )
-        val call: Call<Orderdetailsmodel> = ApiClient.getApiClient().getordersdetail(token.toString(),orderid)
+        val call: Call<Orderdetailsmodel> = ApiClient.apiClient.getordersdetail(token.toString(),orderid)
 
-        call.enqueue(orderdetailsCallback(dialog,getResponseCallback,context))
+        call.enqueue(OrderDetailsCallback(dialog,getResponseCallback,context))
 
     }
 
@@ -347,9 +347,9 @@ class Services {
 
         // showloader is accepted but not read, and no dialog is created. The driver list loads
         // silently whatever the caller passes.
-        val call: Call<DriverModel> = ApiClient.getApiClient().getdrivers(token.toString(), storeid, type)
+        val call: Call<DriverModel> = ApiClient.apiClient.getdrivers(token.toString(), storeid, type)
 
-        call.enqueue(driversCallback( getResponseCallback, context))
+        call.enqueue(DriversCallback( getResponseCallback, context))
 
     }
 
@@ -366,17 +366,17 @@ class Services {
         if(orderaction.equals("cancelorder"))
              // Cancelling uses only orderid and reason. The driver and refund arguments are
              // ignored on this path.
-             call= ApiClient.getApiClient().cancelorder(token.toString(),orderid,reason)
+             call= ApiClient.apiClient.cancelorder(token.toString(),orderid,reason)
         else if(orderaction.equals("confirm_refund"))
              // The refund branches identify the request by ref_requestid, not orderid. Callers
              // must supply the refund request id when choosing these actions.
-             call= ApiClient.getApiClient().con_refund(token.toString(),ref_requestid,refund_request_status)
+             call= ApiClient.apiClient.con_refund(token.toString(),ref_requestid,refund_request_status)
         else if(orderaction.equals("cancel_refund"))
-             call= ApiClient.getApiClient().can_refund(token.toString(),ref_requestid,refund_request_status,reason)
+             call= ApiClient.apiClient.can_refund(token.toString(),ref_requestid,refund_request_status,reason)
         else
-             call= ApiClient.getApiClient().assigndriver(token.toString(),orderid,driverid, storeid.toInt())
+             call= ApiClient.apiClient.assigndriver(token.toString(),orderid,driverid, storeid.toInt())
 
-        call.enqueue(assignCallback(dialog,getResponseCallback,context))
+        call.enqueue(AssignDriverCallback(dialog,getResponseCallback,context))
 
     }
 
@@ -387,8 +387,8 @@ class Services {
         dialog.showDialog()
         // storeid is parsed to Int here, so a non-numeric store id throws NumberFormatException
         // before any request is sent.
-        val call: Call<Salesmodel> = ApiClient.getApiClient().getsalesdata(token.toString(),startdate,endtdate,storeid.toInt(),type)
-        call.enqueue(salesCallback(dialog,getResponseCallback,context))
+        val call: Call<Salesmodel> = ApiClient.apiClient.getsalesdata(token.toString(),startdate,endtdate,storeid.toInt(),type)
+        call.enqueue(SalesDataCallback(dialog,getResponseCallback,context))
 
     }
 
@@ -397,7 +397,7 @@ class Services {
         Log.e("TAG", "gettransectionsapi: $page--$storeid" )
         val dialog = Loading(context)
         dialog.showDialog()
-        val call: Call<AllTransectionsmodel> = ApiClient.getApiClient().gettransactions(token.toString(),
+        val call: Call<AllTransectionsmodel> = ApiClient.apiClient.gettransactions(token.toString(),
         startdate,
         endtdate,
         storeid,
@@ -405,7 +405,7 @@ class Services {
         statusfilter,
         page,
         keyword)
-        call.enqueue(transactionsCallback(dialog,getResponseCallback,context))
+        call.enqueue(TransectionsApiCallback(dialog,getResponseCallback,context))
 
     }
 
@@ -421,10 +421,10 @@ class Services {
         page)
 
         Log.e("TAG", "getinventoryapi: ${Gson().toJson(invent_filter)}" )
-        val call: Call<Inventorymodel> = ApiClient.getApiClient().getinventoryapi(token.toString(),invent_filter)
+        val call: Call<Inventorymodel> = ApiClient.apiClient.getinventoryapi(token.toString(),invent_filter)
         // No loader is shown and no dialog is passed, so paging or filtering inventory does not
         // block the screen.
-        call.enqueue(inventoryCallback(getResponseCallback,context))
+        call.enqueue(InventoryCallback(getResponseCallback,context))
 
 
     }
@@ -477,11 +477,11 @@ class Services {
 
         Log.e(tag, "setavailabiltyapi: ${Gson().toJson(save_invent)}", )
 
-        val call: Call<InventoryVariationModel> = ApiClient.getApiClient().saveinventoryapi(token.toString(),save_invent)
+        val call: Call<InventoryVariationModel> = ApiClient.apiClient.saveinventoryapi(token.toString(),save_invent)
         call.enqueue(
-            saveInventoryCallback(
+            SetAvailabilityApiCallback(
             dialog,
-            getResponseCallback,
+            getResponseCallback!!,
             context,
         ))
 
@@ -500,9 +500,9 @@ class Services {
         val dialog = Loading(context)
         dialog.showDialog()
 
-        val call: Call<Statusmodel> = ApiClient.getApiClient().savecustomlist(token.toString(),name,paramObject)
+        val call: Call<Statusmodel> = ApiClient.apiClient.savecustomlist(token.toString(),name,paramObject)
 
-        call.enqueue(customListSaveCallback(dialog,getResponseCallback,context))
+        call.enqueue(SaveCustomeListApiCallback(dialog,getResponseCallback,context))
 
     }
 
@@ -511,8 +511,8 @@ class Services {
 
         val dialog = Loading(context)
         dialog.showDialog()
-        val call: Call<CustomInventoryfitermodel> = ApiClient.getApiClient().getcustomlist(token.toString())
-        call.enqueue(customListCallback(dialog,getResponseCallback,context))
+        val call: Call<CustomInventoryfitermodel> = ApiClient.apiClient.getcustomlist(token.toString())
+        call.enqueue(CustomListCallback(dialog,getResponseCallback,context))
 
     }
 
@@ -558,9 +558,9 @@ class Services {
         Log.e("MY gson.JSON:  ", "AS PARAMETER  " + jsonArray_parse)
 
         val call: Call<GeneralModel> =
-            ApiClient.getApiClient().addNotificationSetting(token, jsonArray_parse)
+            ApiClient.apiClient.addNotificationSetting(token, jsonArray_parse)
 
-        call.enqueue(addNotificationSettingCallback(dialog, getResponseCallback, context))
+        call.enqueue(AddNotificationSettingCallback(dialog, getResponseCallback, context))
     }
     fun getNotificationSetting
                 (context: Context, token: String,
@@ -570,9 +570,9 @@ class Services {
         dialog.showDialog()
 
         val call: Call<NotificationSettingModel> =
-            ApiClient.getApiClient().getNotificationSetting(token)
+            ApiClient.apiClient.getNotificationSetting(token)
 
-        call.enqueue(notificationSettingCallback(dialog, getResponseCallback, context))
+        call.enqueue(GetNotificationSettingCallback(dialog, getResponseCallback!!, context))
     }
 
     fun getComplaintListing
@@ -583,9 +583,9 @@ class Services {
         dialog.showDialog()
 
         val call: Call<ComplaintListModel> =
-            ApiClient.getApiClient().getComplaintListing(token, store_id, page)
+            ApiClient.apiClient.getComplaintListing(token, store_id, page)
 
-        call.enqueue(complaintListingCallback(dialog, getResponseCallback, context))
+        call.enqueue(GetComplaintListingCallback(dialog, getResponseCallback!!, context))
     }
 
     fun complaintReply(context: Context, token: String, complaint_id :Int, reply_text :String,
@@ -595,9 +595,9 @@ class Services {
         dialog.showDialog()
 
         val call: Call<Statusmodel> =
-            ApiClient.getApiClient().complaintReply(token, complaint_id, reply_text)
+            ApiClient.apiClient.complaintReply(token, complaint_id, reply_text)
 
-        call.enqueue(complaintReplyCallback(dialog, getResponseCallback, context))
+        call.enqueue(ComplaintReplyCallback(dialog, getResponseCallback, context))
     }
 
     fun getReviewList(context: Context, token: String, store_id :Int, page :Int,
@@ -607,9 +607,9 @@ class Services {
         dialog.showDialog()
 
         val call: Call<ReviewListModel> =
-            ApiClient.getApiClient().getReviewList(token, store_id, page)
+            ApiClient.apiClient.getReviewList(token, store_id, page)
 
-        call.enqueue(reviewListCallback(dialog, getResponseCallback, context))
+        call.enqueue(GetReviewListCallback(dialog, getResponseCallback, context))
     }
 
     fun getPasscodeStatus(context: Context, token: String, store_id :Int,
@@ -619,9 +619,9 @@ class Services {
         dialog.showDialog()
 
         val call: Call<PasscodeSatusModel> =
-            ApiClient.getApiClient().getPasscodeStatus(token, store_id)
+            ApiClient.apiClient.getPasscodeStatus(token, store_id)
 
-        call.enqueue(passcodeStatusCallback(dialog, getResponseCallback, context))
+        call.enqueue(GetPasscodeStatusCallback(dialog, getResponseCallback, context))
     }
 
     fun passcode(context: Context, token: String, store_id :Int, passcode :Int, old_passcode :Int,
@@ -635,12 +635,12 @@ class Services {
         // apart from "none".
         if(old_passcode==0)
             call =
-                ApiClient.getApiClient().addPasscode(token, store_id, passcode)
+                ApiClient.apiClient.addPasscode(token, store_id, passcode)
         else
             call =
-                ApiClient.getApiClient().updatePasscode(token, store_id, passcode, old_passcode)
+                ApiClient.apiClient.updatePasscode(token, store_id, passcode, old_passcode)
 
-        call.enqueue(passcodeCallback(dialog, getResponseCallback, context))
+        call.enqueue(PasscodeCallback(dialog, getResponseCallback, context))
     }
 
     fun enable_disablePasscode
@@ -651,9 +651,9 @@ class Services {
         dialog.showDialog()
         Log.e("TAG", "enable_disablePasscode: $store_id,$status")
         val call: Call<Statusmodel> =
-            ApiClient.getApiClient().enable_disablePasscode(token, store_id, status)
+            ApiClient.apiClient.enable_disablePasscode(token, store_id, status)
 
-        call.enqueue(enableDisablePasscodeCallback(dialog, getResponseCallback, context))
+        call.enqueue(EnableDisablePasscodeCallback(dialog, getResponseCallback!!, context))
     }
 
     fun addBankDetail(
@@ -723,9 +723,9 @@ class Services {
         // request.
         if (click == 0) {
 
-            call = ApiClient.getApiClient().stripeDetails(token, accountid)
+            call = ApiClient.apiClient.stripeDetails(token, accountid)
         } else
-            call = ApiClient.getApiClient().bankDetails(
+            call = ApiClient.apiClient.bankDetails(
                 token,
                 request_accountname,
                 request_accounttype,
@@ -735,7 +735,7 @@ class Services {
                 address_proof
             )
 
-        call.enqueue(addBankDetailCallback(dialog, getResponseCallback, context))
+        call.enqueue(AddBankDetailCallback(dialog, getResponseCallback, context))
     }
 
     fun getProductRequestList(
@@ -747,9 +747,9 @@ class Services {
         val dialog = Loading(context)
         dialog.showDialog()
         val call: Call<ProductRequestListModel> =
-            ApiClient.getApiClient().getProductRequestList(token, page)
+            ApiClient.apiClient.getProductRequestList(token, page)
 
-        call.enqueue(productRequestListCallback(dialog, getResponseCallback, context))
+        call.enqueue(GetProductRequestListCallback(dialog, getResponseCallback, context))
     }
 
     fun productRequest(
@@ -779,7 +779,7 @@ class Services {
         // A product_id of 0 creates a new product request. Any other id updates that existing
         // request with the same fields.
         if (product_id == 0)
-            call = ApiClient.getApiClient().addProductRequest(
+            call = ApiClient.apiClient.addProductRequest(
                 token,
                 name,
                 description,
@@ -790,7 +790,7 @@ class Services {
                 childCat_id
             )
         else
-            call = ApiClient.getApiClient().updateProductRequest(
+            call = ApiClient.apiClient.updateProductRequest(
                 token,
                 name,
                 description,
@@ -802,7 +802,7 @@ class Services {
                 product_id
             )
 
-        call.enqueue(productRequestCallback(dialog, getResponseCallback, context))
+        call.enqueue(ProductRequestCallback(dialog, getResponseCallback, context))
     }
 
     fun getProductRequestDetail(
@@ -814,9 +814,9 @@ class Services {
         val dialog = Loading(context)
         dialog.showDialog()
         val call: Call<ProductRequestDetailModel> =
-            ApiClient.getApiClient().getProductRequestDetail(token, product_id)
+            ApiClient.apiClient.getProductRequestDetail(token, product_id)
 
-        call.enqueue(productRequestDetailCallback(dialog, getResponseCallback, context))
+        call.enqueue(GetProductRequestDetailCallback(dialog, getResponseCallback, context))
     }
 
     fun deleteProductRequest(
@@ -828,54 +828,54 @@ class Services {
         val dialog = Loading(context)
         dialog.showDialog()
         val call: Call<Statusmodel> =
-            ApiClient.getApiClient().deleteProductRequest(token, product_id)
+            ApiClient.apiClient.deleteProductRequest(token, product_id)
 
-        call.enqueue(deleteProductRequestCallback(dialog, getResponseCallback, context))
+        call.enqueue(DeleteProductRequestCallback(dialog, getResponseCallback!!, context))
     }
 
     fun getProductSizeList(context: Context, token: String, getResponseCallback: GetResponseCallback?) {
         val dialog = Loading(context)
         dialog.showDialog()
         val call: Call<VariantListModel> =
-            ApiClient.getApiClient().getProductSizeList(token)
+            ApiClient.apiClient.getProductSizeList(token)
 
-        call.enqueue(productSizeListCallback(dialog, getResponseCallback, context))
+        call.enqueue(GetProductSizeListCallback(dialog, getResponseCallback, context))
     }
 
     fun getProductPackagingList(context: Context, token: String, getResponseCallback: GetResponseCallback?) {
         val dialog = Loading(context)
         dialog.showDialog()
         val call: Call<VariantListModel> =
-            ApiClient.getApiClient().getProductPackagingList(token)
+            ApiClient.apiClient.getProductPackagingList(token)
 
-        call.enqueue(productPackagingListCallback(dialog, getResponseCallback, context))
+        call.enqueue(GetProductPackagingListCallback(dialog, getResponseCallback, context))
     }
 
     fun getProductFlavourList(context: Context, token: String, getResponseCallback: GetResponseCallback?) {
         val dialog = Loading(context)
         dialog.showDialog()
         val call: Call<VariantListModel> =
-            ApiClient.getApiClient().getProductFlavourList(token)
+            ApiClient.apiClient.getProductFlavourList(token)
 
-        call.enqueue(productFlavourListCallback(dialog, getResponseCallback, context))
+        call.enqueue(GetProductFlavourListCallback(dialog, getResponseCallback, context))
     }
 
     fun getProductCategoryList(context: Context, token: String, getResponseCallback: GetResponseCallback?) {
         val dialog = Loading(context)
         dialog.showDialog()
         val call: Call<CategoryListModel> =
-            ApiClient.getApiClient().getProductCategoryList(token)
+            ApiClient.apiClient.getProductCategoryList(token)
 
-        call.enqueue(productCategoryListCallback(dialog, getResponseCallback, context))
+        call.enqueue(GetProductCategoryListCallback(dialog, getResponseCallback, context))
     }
     fun getNotificationLIST(context: Context, token: String, page: Int, getResponseCallback: GetResponseCallback?) {
 
         val dialog = Loading(context)
         dialog.showDialog()
         val call: Call<NotificationsListModel> =
-            ApiClient.getApiClient().getNotificationLIST(token,page)
+            ApiClient.apiClient.getNotificationLIST(token,page)
 
-        call.enqueue(notificationListCallback(dialog, getResponseCallback, context))
+        call.enqueue(GetNotificationListCallback(dialog, getResponseCallback!!, context))
     }
 
     fun getPROFILE(context :Context,token: String,getResponseCallback: GetResponseCallback? ) {
@@ -883,17 +883,17 @@ class Services {
         val dialog = Loading(context)
         dialog.showDialog()
         val call: Call<CompleteProfileModel> =
-            ApiClient.getApiClient().getPROFILE(token)
+            ApiClient.apiClient.getPROFILE(token)
 
-        call.enqueue(profileCallback(dialog, getResponseCallback, context))
+        call.enqueue(GetProfileCallback(dialog, getResponseCallback, context))
     }
 
     fun getBankDetail(context: Context,token: String,getResponseCallback: GetResponseCallback?)
     {
         val dialog = Loading(context)
         dialog.showDialog()
-        val call: Call<AccountListModel> = ApiClient.getApiClient().getBankDetail(token)
-        call.enqueue(getBankDetailCallback(dialog,getResponseCallback,context))
+        val call: Call<AccountListModel> = ApiClient.apiClient.getBankDetail(token)
+        call.enqueue(GetBankDetailCallback(dialog,getResponseCallback!!,context))
 
     }
 
@@ -901,9 +901,9 @@ class Services {
     {
         val dialog = Loading(context)
         dialog.showDialog()
-        val call: Call<DriverListModel> = ApiClient.getApiClient().getDriverList(token,store_id,type)
+        val call: Call<DriverListModel> = ApiClient.apiClient.getDriverList(token,store_id,type)
         Log.e("TAG", "getDriverList: $store_id--$type" )
-        call.enqueue(driverListCallback(dialog,getResponseCallback,context))
+        call.enqueue(GetDriverListCallback(dialog,getResponseCallback!!,context))
 
     }
 
@@ -912,9 +912,9 @@ class Services {
 
         val dialog = Loading(context)
         dialog.showDialog()
-        val call: Call<Statusmodel> = ApiClient.getApiClient().addDriver(token,name,mobileno,email)
+        val call: Call<Statusmodel> = ApiClient.apiClient.addDriver(token,name,mobileno,email)
 
-        call.enqueue(addDriverCallback(dialog,getResponseCallback,context))
+        call.enqueue(AddDriverCallback(dialog,getResponseCallback,context))
 
     }
 
@@ -922,8 +922,8 @@ class Services {
     {
         val dialog = Loading(context)
         dialog.showDialog()
-        val call: Call<Statusmodel> = ApiClient.getApiClient().deleteDriver(token,driverId)
-        call.enqueue(deleteDriverCallback(dialog,getResponseCallback,context))
+        val call: Call<Statusmodel> = ApiClient.apiClient.deleteDriver(token,driverId)
+        call.enqueue(DeleteDriverCallback(dialog,getResponseCallback,context))
 
     }
 
@@ -934,9 +934,9 @@ class Services {
         // same call.
         if(loading)
         dialog.showDialog()
-        val call: Call<StoreListModel> = ApiClient.getApiClient().getStoreList(token)
+        val call: Call<StoreListModel> = ApiClient.apiClient.getStoreList(token)
 
-        call.enqueue(storeListCallback(dialog,getResponseCallback,context))
+        call.enqueue(StoreListCallback(dialog,getResponseCallback,context))
 
     }
 
@@ -1113,7 +1113,7 @@ class Services {
         // take different fields. Add sends mobilenumber, while update sends the store id and
         // re_submit instead.
         if(storeid.equals("0"))
-            call = ApiClient.getApiClient().addStore(
+            call = ApiClient.apiClient.addStore(
                 token, request_storename, request_storemobile,
                 request_vatno, request_shopnumber, request_storeaddress,
                 request_storecity, request_storestate, request_storecountry,
@@ -1124,7 +1124,7 @@ class Services {
                 request_deliveryTime
             )
         else
-            call = ApiClient.getApiClient().updateStore(
+            call = ApiClient.apiClient.updateStore(
                 token, request_storeid, request_storename, request_storemobile,
                 request_vatno, request_storeEmail,request_shopnumber, request_storeaddress,
                 request_storecity, request_storestate, request_storecountry,
@@ -1136,7 +1136,7 @@ class Services {
             )
 
 
-        call.enqueue(storeCallback(dialog, getResponseCallback, context))
+        call.enqueue(StoreCallback(dialog, getResponseCallback, context))
 
     }
 
@@ -1145,9 +1145,9 @@ class Services {
         val dialog = Loading(context)
         dialog.showDialog()
         Log.e("TAG", "getStoreDetail: $storeId" )
-        val call: Call<StoreDetailModel> = ApiClient.getApiClient().getStoreDetail(token,storeId)
+        val call: Call<StoreDetailModel> = ApiClient.apiClient.getStoreDetail(token,storeId)
 
-        call.enqueue(storeDetailCallback(dialog,getResponseCallback,context))
+        call.enqueue(StoreDetailCallback(dialog,getResponseCallback,context))
 
     }
 
@@ -1159,9 +1159,9 @@ class Services {
         val dialog = Loading(context)
         dialog.showDialog()
         Log.e("TAG", "deleteStore: $storeId" )
-        val call: Call<Statusmodel> = ApiClient.getApiClient().deleteStore(token,storeId)
+        val call: Call<Statusmodel> = ApiClient.apiClient.deleteStore(token,storeId)
 
-        call.enqueue(deleteStoreCallback(dialog,getResponseCallback,context))
+        call.enqueue(DeleteStoreCallback(dialog,getResponseCallback!!,context))
 
     }
 
@@ -1172,9 +1172,9 @@ class Services {
         Log.e("TAG", "storeOnOff: $all_stores,$store_id,$status" )
         // The all_stores, store_id and status values are forwarded unchanged. Their meaning is
         // decided by the server.
-        val call: Call<StoreStatusModel> = ApiClient.getApiClient().storeOnOff(token,all_stores,store_id,status)
+        val call: Call<StoreStatusModel> = ApiClient.apiClient.storeOnOff(token,all_stores,store_id,status)
 
-        call.enqueue(storeOnOffCallback(dialog,getResponseCallback,context))
+        call.enqueue(StoreOnOffCallback(dialog,getResponseCallback!!,context))
 
     }
 
@@ -1187,9 +1187,9 @@ class Services {
         val dialog = Loading(context)
         dialog.showDialog()
 
-        val call: Call<Statusmodel> = ApiClient.getApiClient().makeStoreDefault(token,store_id)
+        val call: Call<Statusmodel> = ApiClient.apiClient.makeStoreDefault(token,store_id)
 
-        call.enqueue(makeStoreDefaultCallback(dialog,getResponseCallback,context))
+        call.enqueue(MakeStoreDefaultCallback(dialog,getResponseCallback,context))
 
     }
 
@@ -1198,9 +1198,9 @@ class Services {
 
         // Badge counts load without a dialog and are safe to call repeatedly in the background
         // without stacking loaders.
-        val call: Call<Notificationbadgemodel> = ApiClient.getApiClient().badgesapi(token,"")
+        val call: Call<Notificationbadgemodel> = ApiClient.apiClient.badgesapi(token,"")
 
-        call.enqueue(badgesCallback(getResponseCallback,context))
+        call.enqueue(BadgesCallback(getResponseCallback,context))
 
     }
 
@@ -1214,9 +1214,9 @@ class Services {
         dialog.showDialog()
         // The token is nullable here, and toString() turns a null token into the text "null"
         // rather than failing.
-        val call: Call<NotificationsListModel> = ApiClient.getApiClient().readnoti(token.toString(),id)
+        val call: Call<NotificationsListModel> = ApiClient.apiClient.readnoti(token.toString(),id)
 
-        call.enqueue(readNotificationsCallback(dialog,getResponseCallback,context))
+        call.enqueue(ReadNotificationsCallback(dialog,getResponseCallback,context))
 
     }
 
@@ -1225,9 +1225,9 @@ class Services {
 
         val dialog = Loading(context)
         dialog.showDialog()
-        val call: Call<NotificationsListModel> = ApiClient.getApiClient().readallnoti(token.toString())
+        val call: Call<NotificationsListModel> = ApiClient.apiClient.readallnoti(token.toString())
 
-        call.enqueue(clearAllNotiCallback(dialog,getResponseCallback,context))
+        call.enqueue(ClearAllNotiCallback(dialog,getResponseCallback,context))
 
     }
 
@@ -1238,9 +1238,9 @@ class Services {
         dialog.showDialog()
         // Both strings are parsed as Int. Non-numeric input throws before the request is built,
         // and leading zeros are lost: "0123" is sent as 123.
-        val call: Call<Statusmodel> = ApiClient.getApiClient().verifypasscode(token.toString(),storeid.toInt(),passcode.toInt())
+        val call: Call<Statusmodel> = ApiClient.apiClient.verifypasscode(token.toString(),storeid.toInt(),passcode.toInt())
 
-        call.enqueue(verifyPasscodeCallback(dialog,getResponseCallback,context))
+        call.enqueue(VerifyPasscodeCallback(dialog,getResponseCallback,context))
 
     }
 
@@ -1293,7 +1293,7 @@ class Services {
         }
 
 
-        val call: Call<UpdateProfileModel> = ApiClient.getApiClient().updatePROFILE(
+        val call: Call<UpdateProfileModel> = ApiClient.apiClient.updatePROFILE(
             token,
             request_mobile,
             request_name,
@@ -1311,7 +1311,7 @@ class Services {
             userImage)
 
         // This request shows no loader, and the callback gets no dialog to dismiss.
-        call.enqueue(updateProfileCallback(getResponseCallback,context))
+        call.enqueue(UpdateProfileCallback(getResponseCallback!!,context))
 
     }
     /**
@@ -1323,9 +1323,9 @@ class Services {
 
         val dialog = Loading(context)
         dialog.showDialog()
-        val call: Call<Statusmodel> = ApiClient.getApiClient().sharepasscode(token,store_id)
+        val call: Call<Statusmodel> = ApiClient.apiClient.sharepasscode(token,store_id)
 
-        call.enqueue(sharePasscodeCallback(dialog,getResponseCallback,context))
+        call.enqueue(SharePasscodeCallback(dialog,getResponseCallback!!,context))
 
     }
 
@@ -1338,8 +1338,8 @@ class Services {
         val dialog = Loading(context)
         dialog.showDialog()
 
-        val call: Call<Statusmodel> = ApiClient.getApiClient().logout(token)
-        call.enqueue(logoutCallback(dialog,getResponseCallback,context))
+        val call: Call<Statusmodel> = ApiClient.apiClient.logout(token)
+        call.enqueue(LogoutCallback(dialog,getResponseCallback,context))
 
     }
 
@@ -1350,8 +1350,8 @@ class Services {
     {
         val dialog = Loading(context)
         dialog.showDialog()
-        val call: Call<Statusmodel> = ApiClient.getApiClient().addrefundreq(token,order_id)
-        call.enqueue(refundRequestCallback(dialog,getResponseCallback,context))
+        val call: Call<Statusmodel> = ApiClient.apiClient.addrefundreq(token,order_id)
+        call.enqueue(RefundRequestApiCallback(dialog,getResponseCallback,context))
 
     }
 
@@ -1360,8 +1360,8 @@ class Services {
 
         // The product search sends no token and shows no loader, so it can run on every keystroke
         // without overlapping dialogs.
-        val call: Call<SearchProductRes> = ApiClient.getApiClient().search_product(search)
-        call.enqueue(productSearchCallback(getResponseCallback,context))
+        val call: Call<SearchProductRes> = ApiClient.apiClient.search_product(search)
+        call.enqueue(GetProductSearchListCallback(getResponseCallback,context))
 
     }
     /**
@@ -1373,8 +1373,8 @@ class Services {
         val dialog = Loading(context)
         dialog.showDialog()
 
-        val call: Call<Loginmodel> = ApiClient.getApiClient().sendOtp_EditInfo(mobileno)
-        call.enqueue(sendOtpEditInfoCallback(dialog,getResponseCallback,context))
+        val call: Call<Loginmodel> = ApiClient.apiClient.sendOtp_EditInfo(mobileno)
+        call.enqueue(SendOtpEditInfoCallback(dialog,getResponseCallback!!,context))
 
     }
     fun verifyOtp_EditInfo (context: Context,mobileno: String, otp :Int,getResponseCallback: GetResponseCallback?)
@@ -1382,8 +1382,8 @@ class Services {
 
         // No loader is created for OTP verification on this path, and the callback receives no
         // dialog.
-        val call: Call<Statusmodel> = ApiClient.getApiClient().verifyOtp_EditInfo(mobileno,otp)
-        call.enqueue(verifyOtpEditInfoCallback(getResponseCallback,context))
+        val call: Call<Statusmodel> = ApiClient.apiClient.verifyOtp_EditInfo(mobileno,otp)
+        call.enqueue(VerifyOtpEditInfoCallback(getResponseCallback!!,context))
 
     }
 
@@ -1392,8 +1392,8 @@ class Services {
 
         // The CSV export runs without a loader. Its filters mirror gettransectionsapi, except that
         // it takes no page or keyword.
-        val call: Call<CsvModel> = ApiClient.getApiClient().getTransaction_CSV(token,startdate,endtdate,type,store_id,status_filter)
-        call.enqueue(transactionCsvCallback(getResponseCallback,context))
+        val call: Call<CsvModel> = ApiClient.apiClient.getTransaction_CSV(token,startdate,endtdate,type,store_id,status_filter)
+        call.enqueue(TransactionCsvCallback(getResponseCallback,context))
 
     }
 
@@ -1408,22 +1408,22 @@ class Services {
         if(orderaction.equals("acceptorder"))
             // storeid is parsed to Int only in the accept branch. A non-numeric store id throws
             // here, while the other two actions never read it.
-            call= ApiClient.getApiClient().return_assigndriver(token.toString(),return_request_id,driverid, storeid.toInt(),type)
+            call= ApiClient.apiClient.return_assigndriver(token.toString(),return_request_id,driverid, storeid.toInt(),type)
        else if(orderaction.equals("confirm_refund"))
-            call= ApiClient.getApiClient().confirm_return_request(token.toString(),return_request_id)
+            call= ApiClient.apiClient.confirm_return_request(token.toString(),return_request_id)
        else
-            call= ApiClient.getApiClient().cancelReturnOrder(token.toString(),return_request_id,reason)
+            call= ApiClient.apiClient.cancelReturnOrder(token.toString(),return_request_id,reason)
 
-        call.enqueue(returnOrderCallback(dialog,getResponseCallback,context))
+        call.enqueue(ReturnOrderRequestCallback(dialog,getResponseCallback,context))
     }
 
     fun getInventoryCategories (context: Context, store_id : Int,  getResponseCallback: GetResponseCallback?)
     {
 
         // Categories are fetched by store id alone, with no token and no loader.
-        val call: Call<InventoryCategoryList> = ApiClient.getApiClient().getInventoryCategories(store_id)
+        val call: Call<InventoryCategoryList> = ApiClient.apiClient.getInventoryCategories(store_id)
 
-        call.enqueue(inventoryCategoriesCallback(getResponseCallback,context))
+        call.enqueue(GetInventoryCategoriesCallback(getResponseCallback!!,context))
 
     }
 
@@ -1435,9 +1435,9 @@ class Services {
 
         val dialog = Loading(context)
         dialog.showDialog()
-        val call: Call<Statusmodel> = ApiClient.getApiClient().confirm_broken_request(token.toString(),orderid)
+        val call: Call<Statusmodel> = ApiClient.apiClient.confirm_broken_request(token.toString(),orderid)
 
-        call.enqueue(confirmBrokenCallback(dialog,getResponseCallback,context))
+        call.enqueue(ConfirmBrokenRequestCallback(dialog,getResponseCallback,context))
 
     }
 
@@ -1448,16 +1448,16 @@ class Services {
     {
         val dialog = Loading(context)
         dialog.showDialog()
-        val call: Call<Statusmodel> = ApiClient.getApiClient().change_driver_availability(token.toString(),driverid, storeid, availability)
-        call.enqueue(changeDriverAvailabilityCallback(dialog,getResponseCallback,context))
+        val call: Call<Statusmodel> = ApiClient.apiClient.change_driver_availability(token.toString(),driverid, storeid, availability)
+        call.enqueue(ChangeDriverAvailabilityCallback(dialog,getResponseCallback,context))
 
     }
 
     fun getAgreement(context: Context,token:String,getResponseCallback: GetResponseCallback?)
     {
         // The agreement text loads without a loader or token header beyond the one passed.
-        val call: Call<AgreementModel> = ApiClient.getApiClient().get_agreement(token.toString())
-        call.enqueue(agreementCallback(getResponseCallback,context))
+        val call: Call<AgreementModel> = ApiClient.apiClient.get_agreement(token.toString())
+        call.enqueue(GetAgreementCallback(getResponseCallback!!,context))
 
     }
 
@@ -1484,13 +1484,13 @@ class Services {
 
         // The signature part may be null when no path was given, and then the agreement is
         // submitted without a signature file.
-        val call: Call<Statusmodel> = ApiClient.getApiClient().submit_vendor_agreement(
+        val call: Call<Statusmodel> = ApiClient.apiClient.submit_vendor_agreement(
             token,
             signImage,
             request_dateTime,
             request_position,
             request_retailer_name)
-        call.enqueue(submitVendorAgreementCallback(dialog,getResponseCallback,context))
+        call.enqueue(SubmitVendorAgreementCallback(dialog,getResponseCallback!!,context))
 
     }
 

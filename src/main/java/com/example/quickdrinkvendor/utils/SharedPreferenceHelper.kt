@@ -46,9 +46,9 @@ class SharedPreferenceHelper {
         }
 
 
-        operator fun get(key: String?): String? {
+        operator fun get(key: String?): String {
             // A missing key returns an empty string rather than null.
-            return preferences!!.getString(key, "")
+            return preferences!!.getString(key, "")!!
         }
 
         fun contains(key: String?): Boolean? {

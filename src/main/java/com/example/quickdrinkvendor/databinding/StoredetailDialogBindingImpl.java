@@ -1,0 +1,106 @@
+package com.example.quickdrinkvendor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.quickdrinkvendor.R;
+
+/**
+ * Binding for the storedetail_dialog layout. It declares no variables, so a rebind only clears the
+ * dirty flag.
+ */
+public class StoredetailDialogBindingImpl extends StoredetailDialogBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layAddress, 1);
+        sViewsWithIds.put(R.id.layCross, 2);
+        sViewsWithIds.put(R.id.imgCross, 3);
+        sViewsWithIds.put(R.id.tvStoreName, 4);
+        sViewsWithIds.put(R.id.tvStorePphone, 5);
+        sViewsWithIds.put(R.id.tvStoreEmail, 6);
+        sViewsWithIds.put(R.id.tvStoreAddress, 7);
+        sViewsWithIds.put(R.id.tvManagerLabel, 8);
+        sViewsWithIds.put(R.id.recyclerview, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    public StoredetailDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 10 slots: the root FrameLayout at 0 and 9 views found by id.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private StoredetailDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (com.prinetor.quickdrinksapp.views.TextViewRegularTeko) bindings[8]
+            , (com.prinetor.quickdrinksapp.views.TextViewMedium) bindings[7]
+            , (com.prinetor.quickdrinksapp.views.TextViewMedium) bindings[6]
+            , (com.prinetor.quickdrinksapp.views.TextViewRegularTeko) bindings[4]
+            , (com.prinetor.quickdrinksapp.views.TextViewMedium) bindings[5]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
