@@ -43,7 +43,8 @@ def unpack(aar, classes_dir):
     for jar in jars:
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as zf:
-                zf.extractall(classes_dir, [n for n in zf.namelist() if not n.startswith('META-INF/')])
+                zf.extractall(classes_dir, [n for n in zf.namelist()
+                                            if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
     return name, dest
 
 

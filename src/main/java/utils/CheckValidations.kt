@@ -65,6 +65,7 @@ class CheckValidations {
          * The same check with the context as receiver, for callers that import it and call
          * isNetworkAvailable() from inside an activity.
          */
+        @JvmName("isNetworkAvailableExt")
         fun Context.isNetworkAvailable(): Boolean {
             return isNetworkAvailable(this)
         }

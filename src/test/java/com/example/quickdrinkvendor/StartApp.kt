@@ -23,7 +23,7 @@ class StartApp {
     fun start() {
         AndroidHost.start()
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        var activity = Robolectric.buildActivity(Splash::class.java, launch).setup().get()
+        var activity: android.app.Activity = Robolectric.buildActivity(Splash::class.java, launch).setup().get()
         println(AndroidHost.screen(activity))
         while (true) {
             AndroidHost.advance(3)

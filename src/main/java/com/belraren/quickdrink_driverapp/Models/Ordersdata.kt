@@ -21,7 +21,8 @@ class Ordersdata {
 
     @SerializedName("pending_order")
     @Expose
-    @get:JvmName("getpendingorder")
     @set:JvmName("setpendingorder")
     var pendingorder: Int? = null
+
+    fun getpendingorder(): Int? = pendingorder
 }

@@ -106,7 +106,7 @@ class Allstoresadapter(
         }
         holder.allstoresadapterlayoutBinding.ivDelete.setOnClickListener {
             val showokCancelAlert=ShowOKCancelAlert(holder.itemView.context, "", holder.itemView.context.getString(R.string.store_delete_confirmation),this, holder.itemView.context.getString(R.string.yes),  holder.itemView.context.getString(R.string.no),0)
-            showokCancelAlert.getDialog().show()
+            showokCancelAlert.dialog.show()
             // clickPos is shared by the whole adapter, so it holds the most recently tapped row;
             // performAction reads it once the dialog is answered.
             clickPos=position;

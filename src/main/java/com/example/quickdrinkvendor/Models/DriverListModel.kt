@@ -41,6 +41,9 @@ class DriverListModel {
             @SerializedName("email")
             @Expose
             var email: String? = null
+            @SerializedName("address")
+            @Expose
+            var address: String? = null
             @SerializedName("delivery_count")
             @Expose
             var deliveryCount: Int? = null

@@ -18,14 +18,14 @@ class InventoryVariationModel {
     var message: String? = null
 
     /**
-     * The JvmName pins the Java accessors to getSession/setSession, so Java callers use those
-     * names rather than getSession_expire.
+     * The JvmName pins the Java accessors to getSession/setSession, and Kotlin callers read it as
+     * session.
      */
     @SerializedName("session_expire")
     @Expose
     @get:JvmName("getSession")
     @set:JvmName("setSession")
-    var session_expire: String? = null
+    var session: String? = null
 
     @SerializedName("status")
     @Expose

@@ -19,14 +19,14 @@ class Inventorymodel {
 
 
     /**
-     * The JvmName gives lowercase getsession/setsession, which differ in case from the getSession
-     * used by the other models.
+     * The written-out getsession and the JvmName setsession are lowercase, which differ in case
+     * from the getSession used by the other models.
      */
     @SerializedName("session_expire")
     @Expose
-    @get:JvmName("getsession")
     @set:JvmName("setsession")
     var session_expire: String? = null
+    fun getsession(): String? = session_expire
 
     @SerializedName("status")
     @Expose

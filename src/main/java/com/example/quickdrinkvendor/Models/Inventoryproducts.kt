@@ -15,9 +15,9 @@ class Inventoryproducts {
      */
     @SerializedName("selitemstatus")
     @Expose
-    @get:JvmName("getselitemstatus")
-    @set:JvmName("setselitemstatus")
     var selitemstatus: String? = ""
+    fun getselitemstatus(): String? = selitemstatus
+    fun setselitemstatus(selitemstatus: String?) { this.selitemstatus = selitemstatus }
     /**
      * This is an Int here, while the variation model holds attrId as a String, so comparing the
      * two needs a conversion.

@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName
 
 class NotificationSettingModel {
     /**
-     * Both the list and each element in it may be null.
+     * The list may be null; its elements are not.
      */
     @SerializedName("data")
     @Expose
-    var data: List<Datum?>? = null
+    var data: List<Datum>? = null
 
     @SerializedName("message")
     @Expose

@@ -30,20 +30,17 @@ class NotificationsListModel {
         var totalPage: Int? = null
 
         /**
-         * The JvmName yields getnotificationcount. Java code has to use that exact lowercase name.
+         * getnotificationcount is written out. Callers have to use that exact lowercase name.
          */
         @SerializedName("notification_count")
         @Expose
-        @get:JvmName("getnotificationcount")
         @set:JvmName("setnotificationcount")
         var notificationcount: Int? = null
+        fun getnotificationcount(): Int? = notificationcount
 
-        /**
-         * Elements are nullable, so iterate with null checks even when the list is non-empty.
-         */
         @SerializedName("notification_list")
         @Expose
-        var notificationList: List<Notification?> = emptyList()
+        var notificationList: List<Notification> = emptyList()
 
         class Notification {
             @SerializedName("id")

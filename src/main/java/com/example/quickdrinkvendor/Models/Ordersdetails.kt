@@ -45,8 +45,8 @@ class Ordersdetails  {
     @Expose
     var postCode: String? = null
     /**
-     * is_broken and driver_status use explicit JvmNames so that Java sees these fixed accessor
-     * names.
+     * is_broken uses an explicit JvmName so that Java sees this fixed accessor name; driverstatus
+     * has its getdriverstatus/setdriverstatus written out.
      */
     @SerializedName("is_broken")
     @Expose
@@ -81,9 +81,9 @@ class Ordersdetails  {
     var orderDate: String? = null
     @SerializedName("driver_status")
     @Expose
-    @get:JvmName("getdriverstatus")
-    @set:JvmName("setdriverstatus")
-    var driver_status: String? = null
+    var driverstatus: String? = null
+    fun getdriverstatus(): String? = driverstatus
+    fun setdriverstatus(driver_status: String?) { driverstatus = driver_status }
     @SerializedName("return_request_status")
     @Expose
     var return_request_status: String? = null
@@ -96,8 +96,8 @@ class Ordersdetails  {
     @SerializedName("selitemstatus")
     @Expose
     @get:JvmName("getselitemstatus")
-    @set:JvmName("setselitemstatus")
     var selitemstatus:String=""
+    fun setselitemstatus(selitemstatus: String) { this.selitemstatus = selitemstatus }
 
 
 

@@ -13,7 +13,7 @@ class Salesdata {
     var adminCommission: String? = null
     @SerializedName("banner_list")
     @Expose
-    var bannerList: List<Bannerdata?>? = null
+    var bannerList: List<Bannerdata>? = null
     @SerializedName("chart_data")
     @Expose
     var chartData: List<ChartData>? = null

@@ -156,7 +156,7 @@ class AcceptAggrementDialog(context: Context, errorhandling: Errorhandling,name:
             sign_image,
             position,
             date_time,
-            object : GetResponseCallback() {
+            object : GetResponseCallback {
                 override fun onResponse(result: Any?) {
                     if (result != null) {
                         if (result is Statusmodel) {

@@ -27,6 +27,8 @@ class AddcustomlistDialog(context: Context?, handlecustomview: Handlecustomview)
      */
     var dialog = Dialog(context!!)
 
+    lateinit var customname:TextView
+
     init {
         this.handlecustomview=handlecustomview
         dialog.setContentView(R.layout.addcustomorderdialog)
@@ -53,7 +55,6 @@ class AddcustomlistDialog(context: Context?, handlecustomview: Handlecustomview)
         dialog.dismiss()
     }
 
-    lateinit var customname:TextView
     override fun onClick(p0: View?) {
         when (p0!!.id) {
            R.id.layCross->hidedialog()

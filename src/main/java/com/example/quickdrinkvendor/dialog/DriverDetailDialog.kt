@@ -18,10 +18,10 @@ import utils.CheckValidations
 
 /**
  * Shows one driver's details from the list; position must be a valid index into list, or the first
- * lookup throws. A null context throws at once.
+ * lookup throws.
  */
-class DriverDetailDialog (context : Context?, list: ArrayList<DriverListModel.Data.Driver>, position: Int) :
-    Dialog(context!!), View.OnClickListener {
+class DriverDetailDialog (context : Context, list: ArrayList<DriverListModel.Data.Driver>, position: Int) :
+    Dialog(context), View.OnClickListener {
     /**
      * Every view lives in this inner Dialog, not in the outer Dialog this class extends;
      * showdialog and hidedialog act on it alone.

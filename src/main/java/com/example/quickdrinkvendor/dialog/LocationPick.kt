@@ -198,7 +198,7 @@ class LocationPick : DialogFragment(), OnMapReadyCallback, GoogleMap.OnCameraMov
             Log.e(TAG, "onActivityCreated: " + e.message)
         }
 
-        fusedLocationProviderClient = FusedLocationProviderClient(requireContext())
+        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireContext())
 
         // If the transaction above threw, mapFragment may still be null, and this line then
         // throws.

@@ -119,7 +119,7 @@ class MapDialogFragment(context: Context,picked:Int, get_addres: GetAddress,latt
             Log.e("TAG", "onActivityCreated: " + e.message)
         }
 
-        fusedLocationProviderClient = FusedLocationProviderClient(contxt)
+        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(contxt)
         // The callback happens asynchronously after the child transaction runs. mMap stays null
         // until then, so click handlers that dereference it rely on the map being ready.
         mapFragment!!.getMapAsync(this)

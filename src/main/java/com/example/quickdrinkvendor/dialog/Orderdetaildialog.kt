@@ -31,7 +31,7 @@ import utils.CheckValidations
  * The dialog shown is the inner `dialog` field built in init, not this Dialog itself, so callers
  * go through showdialog and hidedialog rather than show and dismiss.
  */
-class Orderdetaildialog(context: Context?) : Dialog(context!!), View.OnClickListener {
+class Orderdetaildialog(context: Context) : Dialog(context), View.OnClickListener {
     var dialog: Dialog
     lateinit var mBinding: OrderdetaildialoglayoutBinding
     lateinit var productslinearLayoutManager: LinearLayoutManager
@@ -296,7 +296,7 @@ class Orderdetaildialog(context: Context?) : Dialog(context!!), View.OnClickList
                                 // Clearing before addAll keeps the return list from growing when
                                 // the same dialog loads details again.
                                 return_productslisting.clear()
-                                return_productslisting.addAll(orderdetailsmodel.data.returnDetail.productList)
+                                return_productslisting.addAll(orderdetailsmodel.data.returnDetail.productList!!)
                                 returnordersItemsadapter.notifyDataSetChanged()
                                 mBinding.returnFee.text = orderdetailsmodel.data.returnDetail.refundableCharge
                                 val restocking_charge = orderdetailsmodel.data.returnDetail.driverCharge
@@ -309,14 +309,14 @@ class Orderdetaildialog(context: Context?) : Dialog(context!!), View.OnClickList
                                 mBinding.refundAmount.text = orderdetailsmodel.data.returnDetail.totalRefundAmount
                                 // An empty or null remark shows the "not available" string instead
                                 // of a blank field.
-                                if (orderdetailsmodel.data.returnDetail.remarks == null || orderdetailsmodel.data.returnDetail.remarks.length == 0) {
+                                if (orderdetailsmodel.data.returnDetail.remarks == null || orderdetailsmodel.data.returnDetail.remarks?.length == 0) {
                                     mBinding.returnReasontext.text = context.getResources().getString(R.string.na)
                                 } else {
                                     mBinding.returnReasontext.text = orderdetailsmodel.data.returnDetail.remarks
                                 }
                                 // The image view is hidden when no image path is sent, so Glide is
                                 // only asked to load a non-empty value.
-                                if (orderdetailsmodel.data.returnDetail.image == null || orderdetailsmodel.data.returnDetail.image.length == 0) {
+                                if (orderdetailsmodel.data.returnDetail.image == null || orderdetailsmodel.data.returnDetail.image?.length == 0) {
                                     mBinding.reasonimg.visibility = View.GONE
                                 } else {
                                     mBinding.reasonimg.visibility = View.VISIBLE
@@ -324,8 +324,8 @@ class Orderdetaildialog(context: Context?) : Dialog(context!!), View.OnClickList
                                 }
                                 // This access has no safe call, so when a return request id exists
                                 // the return detail's driver detail is expected to be present.
-                                if (orderdetailsmodel.data.returnDetail.driverDetail.getdriverId() != null) {
-                                    mBinding.returnDriver.text = orderdetailsmodel.data.returnDetail.driverDetail.driverName.toString() + "(" + context.getResources().getString(R.string._44) + " " + orderdetailsmodel.data.returnDetail.driverDetail.getdriverMobile() + ")"
+                                if (orderdetailsmodel.data.returnDetail.driverDetail!!.getdriverId() != null) {
+                                    mBinding.returnDriver.text = orderdetailsmodel.data.returnDetail.driverDetail!!.driverName.toString() + "(" + context.getResources().getString(R.string._44) + " " + orderdetailsmodel.data.returnDetail.driverDetail!!.getdriverMobile() + ")"
                                 }
                                 mBinding.returnView.visibility = View.VISIBLE
                                 mBinding.vReturn.visibility = View.VISIBLE

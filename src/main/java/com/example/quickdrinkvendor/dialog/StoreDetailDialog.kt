@@ -29,9 +29,9 @@ import utils.CheckValidations
 class StoreDetailDialog(context: Context?,store_id : Int) : Dialog(context!!), android.view.View.OnClickListener {
 
     /**
-     * Non-null from here on because the !! in the constructor call has already thrown on null.
+     * Non-null from here on; the !! in the constructor call has already thrown on null.
      */
-    var contxt : Context = context
+    var contxt : Context = context!!
     var dialog: Dialog
     var storeid : Int = store_id
     var managerList = ArrayList<StoreDetailModel.Data.Manager>()

@@ -222,10 +222,10 @@ class Inventory_fragment constructor(context: Context, managefragment: Manageedi
                                         // totalPage is stored as totalrec, and the scroll listener
                                         // compares it with page, so paging stops after the last
                                         // page reported.
-                                        totalrec = response.getData()!!.totalPage!!
-                                        if (response.getData()!!.productList.size > 0) {
+                                        totalrec = response.data!!.totalPage!!
+                                        if (response.data!!.productList.size > 0) {
                                             mBinding.inventoryProducts.nodata.visibility = View.GONE
-                                            inventoryproducts.addAll(response.getData()!!.productList)
+                                            inventoryproducts.addAll(response.data!!.productList)
                                         } else {
                                             // The empty view is only shown when a response has no
                                             // products. On a later page that returns nothing, it
@@ -236,7 +236,7 @@ class Inventory_fragment constructor(context: Context, managefragment: Manageedi
                                     } else {
                                         CheckValidations.showerror(
                                             this@Inventory_fragment.context,
-                                            response.getMessage(), ""
+                                            response.message, ""
                                         )
                                         // A session marker in a failed response schedules logout
                                         // after 2000 ms, so the error message stays visible first.

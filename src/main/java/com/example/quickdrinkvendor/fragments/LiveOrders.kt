@@ -902,10 +902,10 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                                     // return id from a previously viewed order is not reused. The
                                     // return type is set only when a return exists.
                                     if (orderdetailsmodel.data.returnDetail.returnRequestId != null) {
-                                        setReturn_request_id(orderdetailsmodel.data.returnDetail.returnRequestId!!)
-                                        setReturn_type(orderdetailsmodel.data.returnDetail.returnType!!)
+                                        return_request_id = orderdetailsmodel.data.returnDetail.returnRequestId!!
+                                        return_type = orderdetailsmodel.data.returnDetail.returnType!!
                                     } else {
-                                        setReturn_request_id(0)
+                                        return_request_id = 0
                                     }
 
                                     // region -= update status into main list =-
@@ -1434,7 +1434,7 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                                         // drop trailing zeros without float rounding, so "10.00"
                                         // shows as "10" and "12.50" as "12.5". Text that is not a
                                         // number makes toBigDecimal throw.
-                                        var restocking_charge=orderdetailsmodel.data.returnDetail.driverCharge.toBigDecimal().stripTrailingZeros().toPlainString()
+                                        var restocking_charge=orderdetailsmodel.data.returnDetail.driverCharge!!.toBigDecimal().stripTrailingZeros().toPlainString()
                                         mBinding.orderdetail.tvRestockingLabel.text=resources.getString(R.string.restocking_fee)+" "+"("+restocking_charge+"%)"+":"
                                         mBinding.orderdetail.restockingFee.text =
                                             orderdetailsmodel.data.returnDetail.refundableChargeAmount
@@ -1907,7 +1907,7 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                                 // A non-null session field is read as a lapsed session. The error
                                 // is shown first, then logout follows after 2 seconds so the
                                 // message stays visible.
-                                if (driverModel.session != null) {
+                                if (driverModel.getsession() != null) {
                                     Handler().postDelayed({
                                         CheckValidations.logout(context_)
                                     }, 2000)

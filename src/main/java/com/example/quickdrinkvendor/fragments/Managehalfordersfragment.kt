@@ -383,7 +383,7 @@ class Managehalfordersfragment(
             Services.getordersapi(
                 requireContext(),
                 MyConstant.bearer + SharedPreferenceHelper[MyConstant.token],
-                seltabbyuser.trim().toLowerCase(),
+                seltabbyuser.trim().lowercase(),
                 "2",
                 mBinding.fromdatetext.text.toString(),
                 mBinding.todatetext.text.toString(),

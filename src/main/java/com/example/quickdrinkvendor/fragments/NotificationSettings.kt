@@ -197,7 +197,7 @@ class NotificationSettings : Fragment(), View.OnClickListener, CompoundButton.On
                                     // A non-null session field schedules a logout after 2000 ms.
                                     // The error dialog below is still shown at once, so the user
                                     // sees the message before being logged out.
-                                    if (response.session != null)
+                                    if (response.getSession() != null)
                                     {
 
                                         Handler().postDelayed(Runnable {

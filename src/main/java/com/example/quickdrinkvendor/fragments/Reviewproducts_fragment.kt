@@ -104,7 +104,7 @@ var store_id:Int=0
         Services.getReviewList(requireContext(),
             MyConstant.bearer  + SharedPreferenceHelper.get(MyConstant.token),
             store_id,page,
-            reviewListcallback =
+            getResponseCallback =
             object : GetResponseCallback {
                 override fun onResponse(baseModel: Any?) {
                     Log.e("TAG", "onResponse: "+ Gson().toJson(baseModel))

@@ -138,7 +138,7 @@ class Setpasscode(context: Context, errorhandling: Errorhandling) : Fragment(), 
             object : GetResponseCallback {
                 override fun onResponse(response: Any?) {
                     if (response is Statusmodel) {
-                        if (response.getStatus() == true) {
+                        if (response.status == true) {
                             showpasscodelayouts(enable, false)
                             CheckValidations.showerror(contxt, response.message, "")
                         } else {
@@ -191,7 +191,7 @@ class Setpasscode(context: Context, errorhandling: Errorhandling) : Fragment(), 
             object : GetResponseCallback {
                 override fun onResponse(response: Any?) {
                     if (response is Statusmodel) {
-                        if (response.getStatus() == true) {
+                        if (response.status == true) {
                             CheckValidations.showerrorwithaction(contxt, response.message, errorhandling, 2)
                         } else {
                             if (response.session != null) {

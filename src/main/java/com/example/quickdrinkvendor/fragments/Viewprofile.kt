@@ -72,7 +72,7 @@ class Viewprofile(
                 manageeditprofile!!.manageprofile("editprofile")
             }
             R.id.logout -> {
-                LogoutDialog(context).showdialog()
+                LogoutDialog(requireContext()).showdialog()
             }
         }
     }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Build;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.EditText;
@@ -53,13 +54,29 @@ public class AutocompleteActivity extends Activity {
             fail("No geocoder on this device");
             return;
         }
-        List<Address> found;
-        try {
-            found = new Geocoder(this).getFromLocationName(text, 1);
-        } catch (IOException e) {
-            fail(e.getMessage());
+        Geocoder geocoder = new Geocoder(this);
+        if (Build.VERSION.SDK_INT >= 33) {
+            geocoder.getFromLocationName(text, 1, new Geocoder.GeocodeListener() {
+                @Override
+                public void onGeocode(List<Address> found) {
+                    runOnUiThread(() -> pick(text, found));
+                }
+
+                @Override
+                public void onError(String message) {
+                    runOnUiThread(() -> fail(message));
+                }
+            });
             return;
         }
+        try {
+            pick(text, geocoder.getFromLocationName(text, 1));
+        } catch (IOException e) {
+            fail(e.getMessage());
+        }
+    }
+
+    private void pick(String text, List<Address> found) {
         if (found == null || found.isEmpty()) {
             query.setError("No place found");
             return;
