@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import com.example.quickdrinkvendor.Activities.MainActivity
+import com.example.quickdrinkvendor.utils.MyConstant
 import com.example.quickdrinkvendor.utils.SharedPreferenceHelper
 import com.google.firebase.provider.FirebaseInitProvider
 import com.gun0912.tedpermission.provider.TedPermissionProvider
@@ -29,6 +31,8 @@ object AndroidHost {
     private var server: StubServer? = null
 
     fun start() {
+        // Retrofit hands its answers to the main thread, as on a device, only on Android's VM.
+        System.setProperty("java.vm.name", "Dalvik")
         if (server == null) {
             try {
                 server = StubServer.launch(port)
@@ -42,6 +46,19 @@ object AndroidHost {
         Robolectric.setupContentProvider(TedPermissionProvider::class.java, "$pkg.tedpermissionprovider")
         SharedPreferenceHelper.initialize(RuntimeEnvironment.getApplication())
         SharedPreferenceHelper.cleardata()
+    }
+
+    /**
+     * The seeded vendor's session as EnterOtp saves it once the code is checked, then MainActivity as
+     * Splash opens it, with its first answers from the server in.
+     */
+    fun signedIn(): MainActivity {
+        SharedPreferenceHelper.save(MyConstant.token, "seed-token-vendor-1")
+        SharedPreferenceHelper.save(MyConstant.user_id, "1")
+        SharedPreferenceHelper.save(MyConstant.no_drivers, "true")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { SharedPreferenceHelper[MyConstant.store_id].isNotEmpty() }
+        return main
     }
 
     /** Runs the main looper (and the server's answers posted to it) until [done] or the time is up. */

@@ -25,9 +25,10 @@ class StartApp {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         var activity: android.app.Activity = Robolectric.buildActivity(Splash::class.java, launch).setup().get()
         println(AndroidHost.screen(activity))
+        var message: String? = null
         while (true) {
             AndroidHost.advance(3)
-            ShadowToast.getTextOfLatestToast()?.let { println("  message: $it") }
+            ShadowToast.getTextOfLatestToast()?.takeIf { it != message }?.let { message = it; println("  message: $it") }
             activity = AndroidHost.follow(activity)?.get() ?: break
             println(AndroidHost.screen(activity))
         }
