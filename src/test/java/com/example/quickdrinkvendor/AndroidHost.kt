@@ -7,7 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import com.example.quickdrinkvendor.Activities.EnterOtp
+import com.example.quickdrinkvendor.Activities.Login
 import com.example.quickdrinkvendor.Activities.MainActivity
+import com.example.quickdrinkvendor.Activities.Splash
 import com.example.quickdrinkvendor.utils.MyConstant
 import com.example.quickdrinkvendor.utils.SharedPreferenceHelper
 import com.google.firebase.provider.FirebaseInitProvider
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.net.BindException
 import java.net.URI
@@ -92,4 +96,33 @@ object AndroidHost {
 
     fun screen(activity: Activity): String =
         activity.javaClass.simpleName + ": " + texts(activity.window.decorView).joinToString(" | ")
+
+    /** The text of the app's message dialog (ErrorDialog, Errorwithactiondialog) showing on top, or null. */
+    fun message(): String? = ShadowDialog.getShownDialogs()
+        .lastOrNull { it.isShowing && it.findViewById<View>(R.id.errormsg) != null }
+        ?.findViewById<TextView>(R.id.errormsg)?.text?.toString()
+
+    /** As a user from the launcher: Splash, then Login with [mobile] typed and sent, then the code screen. */
+    fun codeScreen(mobile: String): EnterOtp {
+        val splash = Robolectric.buildActivity(Splash::class.java,
+            Intent(Intent.ACTION_MAIN)).setup().get()
+        advance(3)
+        val login = follow(splash)!!.get() as Login
+        login.mBinding.mobileno.setText(mobile)
+        login.mBinding.Login.performClick()
+        idleUntil { shadowOf(login).peekNextStartedActivity() != null }
+        return follow(login)!!.get() as EnterOtp
+    }
+
+    /** The dialog showing on top whose visible text holds [text], or null. */
+    fun dialogWith(text: String): android.app.Dialog? = ShadowDialog.getShownDialogs()
+        .lastOrNull { it.isShowing && texts(it.window!!.decorView).any { t -> t.contains(text) } }
+
+    /** The holder of row [position] of [list], laid out as on a tablet screen. */
+    fun <H : androidx.recyclerview.widget.RecyclerView.ViewHolder> row(list: androidx.recyclerview.widget.RecyclerView, position: Int): H {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1200, 4000)
+        @Suppress("UNCHECKED_CAST")
+        return list.findViewHolderForAdapterPosition(position) as H
+    }
 }
