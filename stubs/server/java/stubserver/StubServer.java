@@ -265,6 +265,11 @@ public class StubServer extends NanoHTTPD {
                     if (b.isJsonObject()) r.body = b.getAsJsonObject();
                     continue;
                 }
+                // A text part with a Content-Type (Retrofit's @Part RequestBody) but no file name: NanoHTTPD saves it as a file.
+                if (r.p.containsKey(e.getKey()) && r.p.get(e.getKey()) == null) {
+                    r.p.put(e.getKey(), e.getValue().isEmpty() ? "" : new String(Files.readAllBytes(Paths.get(e.getValue())), StandardCharsets.UTF_8));
+                    continue;
+                }
                 // NanoHTTPD 2.3.1 appends a running number to the name of every file part after the first.
                 String part = uploads.containsKey(e.getKey().replaceFirst("\\d+$", "")) ? e.getKey() : e.getKey().replaceFirst("\\d+$", "");
                 String orig = r.s(e.getKey());
@@ -897,9 +902,9 @@ public class StubServer extends NanoHTTPD {
                     JsonObject s = peek(inv, String.valueOf(num(v, "attr_id")));
                     rows.add(o("id", num(p, "id"), "attr_id", num(v, "attr_id"), "name", str(p, "name"), "description", str(p, "description"),
                             "image_name", str(p, "image_name"), "abv", str(p, "abv"), "is_sponsored", num(p, "is_sponsored"),
-                            "flavor", str(v, "flavor"), "size", str(v, "size"), "packaging", str(v, "packaging"), "price", str(v, "price"),
-                            "selling_price", str(s, "selling_price").isEmpty() ? str(v, "price") : str(s, "selling_price"),
-                            "discount", str(s, "discount").isEmpty() ? "0" : str(s, "discount"), "availability", num(s, "available")));
+                            "flavor", str(v, "flavor"), "size", str(v, "size"), "packaging", str(v, "packaging"), "price", "\u00a3" + str(v, "price"),
+                            "selling_price", "\u00a3" + (str(s, "selling_price").isEmpty() ? str(v, "price") : str(s, "selling_price")),
+                            "discount", "\u00a3" + (str(s, "discount").isEmpty() ? "0" : str(s, "discount")), "availability", num(s, "available")));
                 }
             }
             return ok("Inventory", o("total_page", pages(rows.size()), "product_list", page(rows, num(b, "page"))));
@@ -973,8 +978,9 @@ public class StubServer extends NanoHTTPD {
             return ok("Notification read", o("notification_count", unread(r)));
         });
         on("clear-all", r -> {
-            for (JsonObject n : mine("notifications", r)) remove("notifications", n);
-            return ok("All notifications cleared", o("notification_count", 0, "total_page", 1, "notification_list", new JsonArray()));
+            // Marks every notification read: the app (readallnoti) keeps the rows on screen, shown as read.
+            for (JsonObject n : mine("notifications", r)) n.addProperty("read_status", 1);
+            return ok("All notifications cleared", o("notification_count", 0));
         });
         on("badges", r -> ok("Badges", o("notification", unread(r), "cart", 0,
                 "pending_order", orders(scope(r, 0, "all")).stream().filter(x -> num(x, "order_status") == 1).count())));

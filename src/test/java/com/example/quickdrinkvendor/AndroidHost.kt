@@ -3,6 +3,8 @@ package com.example.quickdrinkvendor
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,10 +12,12 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.example.quickdrinkvendor.Activities.EnterOtp
 import com.example.quickdrinkvendor.Activities.Login
 import com.example.quickdrinkvendor.Activities.MainActivity
+import com.example.quickdrinkvendor.Activities.RetailerAggrementActivity
 import com.example.quickdrinkvendor.Activities.Splash
 import com.example.quickdrinkvendor.utils.MyConstant
 import com.example.quickdrinkvendor.utils.SharedPreferenceHelper
 import com.google.firebase.provider.FirebaseInitProvider
+import com.gun0912.tedpermission.TedPermissionActivity
 import com.gun0912.tedpermission.provider.TedPermissionProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -104,6 +108,8 @@ object AndroidHost {
 
     /** As a user from the launcher: Splash, then Login with [mobile] typed and sent, then the code screen. */
     fun codeScreen(mobile: String): EnterOtp {
+        // the device's own id, which EnterOtp sends with the code (a device has one; Robolectric's none)
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val splash = Robolectric.buildActivity(Splash::class.java,
             Intent(Intent.ACTION_MAIN)).setup().get()
         advance(3)
@@ -111,7 +117,7 @@ object AndroidHost {
         login.mBinding.mobileno.setText(mobile)
         login.mBinding.Login.performClick()
         idleUntil { shadowOf(login).peekNextStartedActivity() != null }
-        return follow(login)!!.get() as EnterOtp
+        return checkNotNull(follow(login)) { message() ?: screen(login) }.get() as EnterOtp
     }
 
     /** The dialog showing on top whose visible text holds [text], or null. */
@@ -125,4 +131,78 @@ object AndroidHost {
         @Suppress("UNCHECKED_CAST")
         return list.findViewHolderForAdapterPosition(position) as H
     }
+
+    /**
+     * Adds [record] to the server stand-in's [kind] table, as the server does on events no app here
+     * sends (a notification for the vendor, a customer's complaint); returns its new id.
+     */
+    fun serverRecord(kind: String, record: com.google.gson.JsonObject): Int {
+        val s = server ?: error("the server stand-in runs in another process")
+        val insert = StubServer::class.java.getDeclaredMethod("insert", String::class.java, com.google.gson.JsonObject::class.java)
+        insert.isAccessible = true
+        synchronized(s) { insert.invoke(s, kind, record) }
+        return record.get("id").asInt
+    }
+
+    /** Opens Account from the side menu, as a user does, and returns its list of options. */
+    fun accountOptions(main: MainActivity): com.example.quickdrinkvendor.fragments.AccountOptionsfragment {
+        main.mBinding.sidemenu.account.performClick()
+        idleUntil { main.supportFragmentManager.fragments.any { it is com.example.quickdrinkvendor.fragments.AccountOptionsfragment && it.view != null } }
+        return main.supportFragmentManager.fragments.first { it is com.example.quickdrinkvendor.fragments.AccountOptionsfragment }
+            as com.example.quickdrinkvendor.fragments.AccountOptionsfragment
+    }
+
+    /** Plays the user who allows what TedPermission asks for: runs the TedPermissionActivity that [from] started. */
+    fun allow(from: Activity) {
+        val ask = shadowOf(from).nextStartedActivity!!
+        check(ask.component!!.className == TedPermissionActivity::class.java.name) { ask.toString() }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*ask.getStringArrayExtra(TedPermissionActivity.EXTRA_PERMISSIONS)!!)
+        Robolectric.buildActivity(TedPermissionActivity::class.java, ask).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** On the agreement screen: accept, draw a signature on the pad, give a [position] and submit. */
+    fun signAgreement(agreement: RetailerAggrementActivity, position: String) {
+        agreement.mBinding.tvAccept.performClick()
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.signaturePad) != null }
+        val pad = dialog.findViewById<View>(R.id.signaturePad)
+        idleUntil { pad.width > 0 }
+        for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex()) {
+            pad.dispatchTouchEvent(MotionEvent.obtain(0, 20L * i, action, 20f + 30 * i, 20f + 10 * i, 0))
+        }
+        dialog.findViewById<TextView>(R.id.edtPosition).text = position
+        dialog.findViewById<View>(R.id.btnSubmit).performClick()
+    }
+
+    /** Taps OK on the app's message dialog showing on top. */
+    fun okay() = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.okay) != null }
+        .findViewById<View>(R.id.okay).performClick()
+
+    /** Runs the main looper until no call to the server is under way and every answer is handled. */
+    fun settle(seconds: Long = 15) = idleUntil(seconds) {
+        com.example.quickdrinkvendor.utils.ApiClient.okHttpClient.dispatcher().runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle
+    }
+
+    /**
+     * A photo for [field] of a screen in [activity]: the user allows the camera, takes the picture
+     * (the camera stand-in) and keeps the whole frame in the cropper; each result goes back to the app.
+     */
+    fun photo(activity: Activity, field: View) {
+        field.performClick()
+        allow(activity)
+        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.bottom_sheet_camera_button) != null }
+            .findViewById<View>(R.id.bottom_sheet_camera_button).performClick()
+        for (crop in listOf(false, true)) {
+            val asked = shadowOf(activity).nextStartedActivity
+            @Suppress("UNCHECKED_CAST")
+            val other = Robolectric.buildActivity(Class.forName(asked.component!!.className) as Class<Activity>, asked).setup().get()
+            if (crop) arrayListOf<View>().also { other.window.decorView.findViewsWithText(it, "Crop", View.FIND_VIEWS_WITH_TEXT) }[0].performClick()
+            shadowOf(activity).receiveResult(asked, shadowOf(other).resultCode, shadowOf(other).resultIntent)
+        }
+    }
+
+    /** A fresh code the server texts to [mobile] for a change of details, as the phone shows it. */
+    fun codeSentTo(mobile: String): String = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url("http://localhost:$port/send-otp")
+        .post(okhttp3.FormBody.Builder().add("mobile_number", mobile).build()).build()).execute()
+        .use { Regex("\"otp\":(\\d+)").find(it.body()!!.string())!!.groupValues[1] }
 }

@@ -9,19 +9,32 @@ import com.example.quickdrinkvendor.Adapters.Addproductadapter
 import com.example.quickdrinkvendor.fragments.AddProductFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "xlarge-land")
 class ProductRequestTest {
     @Before
-    fun host() = AndroidHost.start()
+    fun host() {
+        AndroidHost.start()
+        // A spinner tells its listener of a set selection at its next layout, as on a device (not at once)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+    }
+
+    @After
+    fun done() {
+        AndroidHost.settle()
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+    }
 
     private fun openRequests(main: MainActivity): AddProductFragment {
+        AndroidHost.settle()
         main.findViewById<View>(R.id.add_product_request).performClick()
         var screen: AddProductFragment? = null
         assertTrue(AndroidHost.idleUntil {
@@ -32,11 +45,10 @@ class ProductRequestTest {
     }
 
     /** The request form, once the server's category, size, flavour and packaging lists are in. */
-    private fun form(main: MainActivity): Dialog {
-        val title = main.getString(R.string.select_packaging)
+    private fun form(): Dialog {
         var form: Dialog? = null
         assertTrue(AndroidHost.idleUntil {
-            form = AndroidHost.dialogWith(title)
+            form = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.spinpackaging) != null }
             form != null && listOf(R.id.spincat, R.id.spinsize, R.id.spinflavour, R.id.spinpackaging)
                 .all { form!!.findViewById<Spinner>(it).adapter.count > 1 }
         })
@@ -57,7 +69,7 @@ class ProductRequestTest {
         val main = AndroidHost.signedIn()
         var screen = openRequests(main)
         screen.mBinding.floatAdd.performClick()
-        var form = form(main)
+        var form = form()
         val name = "Test Porter " + System.nanoTime()
         form.findViewById<EditText>(R.id.name).setText(name)
         form.findViewById<EditText>(R.id.description).setText("Roasted dark porter")
@@ -73,10 +85,12 @@ class ProductRequestTest {
 
         // update: the form comes back filled from the request's detail
         rowOf(screen, name).productslistingadapterlayoutBinding.ivEdit.performClick()
-        form = form(main)
+        form = form()
         assertTrue(AndroidHost.idleUntil { form.findViewById<EditText>(R.id.name).text.toString() == name })
         AndroidHost.advance(1)
-        assertEquals("Can", form.findViewById<Spinner>(R.id.spinpackaging).selectedItem.toString())
+        assertEquals(listOf("Beer", "Ale", "500 ml", "Classic", "Can"),
+            listOf(R.id.spincat, R.id.spinsubcat, R.id.spinsize, R.id.spinflavour, R.id.spinpackaging)
+                .map { form.findViewById<Spinner>(it).selectedItem.toString() })
         form.findViewById<EditText>(R.id.name).setText("$name v2")
         form.findViewById<View>(R.id.btnSave).performClick()
         assertTrue(AndroidHost.idleUntil { screen.productrequestList.any { it.name == "$name v2" } })
@@ -88,5 +102,34 @@ class ProductRequestTest {
         assertTrue(AndroidHost.idleUntil { screen.productrequestList.none { it.name!!.startsWith(name) } && screen.page > 1 })
         screen = openRequests(main)
         assertTrue(screen.productrequestList.none { it.name!!.startsWith(name) })
+    }
+
+    @Test
+    fun theFormAsksForEachRequiredFieldInTurnAndSendsNothingUntilAllAreIn() {
+        val main = AndroidHost.signedIn()
+        val screen = openRequests(main)
+        val before = screen.productrequestList.size
+        screen.mBinding.floatAdd.performClick()
+        val form = form()
+        val save = form.findViewById<View>(R.id.btnSave)
+        fun refused(message: Int) {
+            save.performClick()
+            assertEquals(main.getString(message), AndroidHost.message())
+            AndroidHost.okay()
+        }
+        refused(R.string.pleaseenterproductname)
+        form.findViewById<EditText>(R.id.name).setText("Test Cider")
+        refused(R.string.pleaseenterproductcategory)
+        choose(form, R.id.spincat, "Soft drinks")
+        refused(R.string.pleaseenterproductsize)
+        choose(form, R.id.spinsize, "330")
+        refused(R.string.pleaseenterproductflavour)
+        choose(form, R.id.spinflavour, "Original")
+        refused(R.string.pleaseenterproductpackaging)
+        choose(form, R.id.spinpackaging, "Bottle")
+        refused(R.string.pleaseenterproductdescription)
+        assertTrue(form.isShowing)
+        AndroidHost.settle()
+        assertEquals(before, screen.productrequestList.size)
     }
 }

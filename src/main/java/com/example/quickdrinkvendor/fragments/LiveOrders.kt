@@ -420,6 +420,8 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                                         // totalrec keeps the page count reported by the server for
                                         // later paging decisions made elsewhere in the class.
                                         totalrec = responsemodel!!.data!!.totalPage!!
+                                        // The page is in, so scrolling may ask for the next one.
+                                        isLoading = false
                                         // A pending count of zero hides the badge; any other value
                                         // is shown as its number.
                                         if (responsemodel!!.data!!.getpendingorder() == 0) {

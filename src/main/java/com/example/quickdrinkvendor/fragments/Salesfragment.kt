@@ -132,7 +132,7 @@ class Salesfragment(
 
                                     mBinding.total.setText(salesmodel.data!!.totalOrder.toString())
                                     mBinding.totalRev.setText(
-                                        resources.getString(R.string.pondcurrency) + salesmodel.data!!.vendorCommission.toString()
+                                        contxt.resources.getString(R.string.pondcurrency) + salesmodel.data!!.vendorCommission.toString()
                                     )
                                     scoreList.clear()
                                     for (i in 0 until salesmodel.data!!.chartData!!.size) {
@@ -176,13 +176,13 @@ class Salesfragment(
                                 }
                             } else {
                                 CheckValidations.showerror(
-                                    context, resources.getString(R.string.networkerror), ""
+                                    context, contxt.resources.getString(R.string.networkerror), ""
                                 )
 
                             }
                         } else {
                             CheckValidations.showerror(
-                                context, resources.getString(R.string.networkerror), ""
+                                context, contxt.resources.getString(R.string.networkerror), ""
                             )
 
                         }
@@ -211,7 +211,7 @@ class Salesfragment(
         val barDataSet = BarDataSet(entries, "")
 
         barDataSet.setGradientColor(
-            resources.getColor(R.color.offwhite), resources.getColor(R.color.graphcolor)
+            contxt.resources.getColor(R.color.offwhite), contxt.resources.getColor(R.color.graphcolor)
         )
 
         data = BarData(barDataSet)
@@ -237,7 +237,7 @@ class Salesfragment(
 
 
         mBinding.chart.axisLeft.setDrawGridLines(true)
-        mBinding.chart.axisLeft.setGridColor(resources.getColor(R.color.et_line))
+        mBinding.chart.axisLeft.setGridColor(contxt.resources.getColor(R.color.et_line))
         mBinding.chart.axisLeft.valueFormatter = MyYAxisFormatter()
 
 
@@ -440,7 +440,7 @@ class Salesfragment(
                                 for (i in 0..storeListModel.data?.storeList!!.size) {
 
                                     if (i == 0) {
-                                        spinnerstoreList.add(resources.getString(R.string.allkeyword))
+                                        spinnerstoreList.add(contxt.resources.getString(R.string.allkeyword))
 
                                     } else {
                                         spinnerstoreList.add(
@@ -535,16 +535,16 @@ class Salesfragment(
                         } else {
                             CheckValidations.showerror(
                                 context,
-                                resources.getString(R.string.networkerror),
-                                resources.getString(R.string.error)
+                                contxt.resources.getString(R.string.networkerror),
+                                contxt.resources.getString(R.string.error)
                             )
 
                         }
                     } else {
                         CheckValidations.showerror(
                             context,
-                            resources.getString(R.string.networkerror),
-                            resources.getString(R.string.error)
+                            contxt.resources.getString(R.string.networkerror),
+                            contxt.resources.getString(R.string.error)
                         )
 
                     }

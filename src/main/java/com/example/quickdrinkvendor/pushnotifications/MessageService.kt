@@ -37,7 +37,7 @@ class MessageService : FirebaseMessagingService(){
      * "null" rather than failing.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Log.e("TAG", "remoteMessage: " + Gson().toJson(remoteMessage))
+        Log.e("TAG", "remoteMessage: " + Gson().toJson(remoteMessage.data))
         try {
             sendNotification(
                 remoteMessage.data["title"].toString(),

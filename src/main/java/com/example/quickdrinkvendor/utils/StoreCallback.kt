@@ -21,9 +21,9 @@ class StoreCallback(
     private val context: Context
 ) : Callback<Statusmodel?> {
     override fun onResponse(call: Call<Statusmodel?>, response: Response<Statusmodel?>) {
-        // Serializing the full Response through Gson is only for the log and has no effect on what
-        // is forwarded.
-        Log.e("TAG", "onSuccess: ${Gson().toJson(response)}")
+        // Only the body is logged: Gson cannot serialize the whole Response (its request carries
+        // Retrofit's Invocation tag, a java.lang.reflect.Method).
+        Log.e("TAG", "onSuccess: ${Gson().toJson(response.body())}")
         loading.hideDialog()
         // The handler is called with the same body on success and error, so a null body means the
         // request failed.

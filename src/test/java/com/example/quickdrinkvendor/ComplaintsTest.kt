@@ -1,0 +1,74 @@
+package com.example.quickdrinkvendor
+
+import android.view.View
+import android.widget.EditText
+import com.example.quickdrinkvendor.Activities.MainActivity
+import com.example.quickdrinkvendor.Adapters.Customercomp_adapter
+import com.example.quickdrinkvendor.fragments.CustomerComplaints
+import com.example.quickdrinkvendor.utils.ApiClient
+import com.example.quickdrinkvendor.utils.MyConstant
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "xlarge-land")
+class ComplaintsTest {
+    @Before
+    fun host() = AndroidHost.start()
+
+    /** A customer's new complaint about store 1, as the server records it. */
+    private fun complaint(remarks: String): Int = AndroidHost.serverRecord("complaints", JsonObject().apply {
+        addProperty("store_id", 1); addProperty("order_id", "QD01004"); addProperty("user", "Priya Shah")
+        addProperty("complaint_type", "Late delivery"); addProperty("remarks", remarks); addProperty("complaint_status", "0")
+    })
+
+    private fun status(id: Int): String? = ApiClient.apiClient.getComplaintListing(MyConstant.bearer + "seed-token-vendor-1", 1, 1)
+        .execute().body()!!.data!!.complaintList!!.first { it.id == id }.complaintStatus
+
+    /** Opens the complaints from Account and taps Reply on complaint [id]; returns the screen. */
+    private fun replyTo(main: MainActivity, id: Int): CustomerComplaints {
+        AndroidHost.accountOptions(main).mBinding.customerComplaints.performClick()
+        AndroidHost.idleUntil { (main.supportFragmentManager.fragments.firstOrNull { it is CustomerComplaints } as CustomerComplaints?)?.complaintList?.any { it.id == id } == true }
+        val screen = main.supportFragmentManager.fragments.first { it is CustomerComplaints } as CustomerComplaints
+        AndroidHost.row<Customercomp_adapter.Holder>(screen.mBinding.recyclerview, screen.complaintList.indexOfFirst { it.id == id })
+            .complaintsadpterlayoutBinding.layReply.performClick()
+        return screen
+    }
+
+    @Test
+    fun aReplyToAComplaintIsSentAndTheRowShowsReplied() {
+        val id = complaint("Order came late " + System.nanoTime())
+        val main = AndroidHost.signedIn()
+        val screen = replyTo(main, id)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edtReply).setText("Sorry, we are on it.")
+        dialog.findViewById<View>(R.id.tvSend).performClick()
+
+        assertTrue(AndroidHost.idleUntil { AndroidHost.message() == "Reply sent" })
+        assertTrue(!dialog.isShowing)
+        assertEquals("1", status(id))
+        assertTrue(AndroidHost.idleUntil { screen.complaintList.any { it.id == id && it.complaintStatus == "1" } })
+        val row = AndroidHost.row<Customercomp_adapter.Holder>(screen.mBinding.recyclerview, screen.complaintList.indexOfFirst { it.id == id })
+        assertEquals(main.getString(R.string.replied), row.complaintsadpterlayoutBinding.tvReply.text.toString())
+    }
+
+    @Test
+    fun anEmptyReplyIsRefusedAndNothingIsSent() {
+        val id = complaint("Wrong change " + System.nanoTime())
+        val main = AndroidHost.signedIn()
+        replyTo(main, id)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.tvSend).performClick()
+
+        assertEquals(main.getString(R.string.please_enter_the_reply_message_to_customer), AndroidHost.message())
+        assertTrue(dialog.isShowing)
+        assertEquals("0", status(id))
+    }
+}

@@ -1,0 +1,88 @@
+package com.example.quickdrinkvendor
+
+import android.view.View
+import android.widget.TextView
+import com.example.quickdrinkvendor.Adapters.AddinventoryAdapter
+import com.example.quickdrinkvendor.fragments.AddCustomInventory
+import com.example.quickdrinkvendor.fragments.Inventory_fragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "xlarge-land")
+class CustomListTest {
+    @Before
+    fun host() {
+        AndroidHost.start()
+        // A spinner tells its listener of a set selection once, at its next layout, as on a device
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+    }
+
+    @After
+    fun done() {
+        AndroidHost.settle()
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+    }
+
+    private fun ok(message: String) = AndroidHost.dialogWith(message)!!.findViewById<View>(R.id.okay).performClick()
+
+    @Test
+    fun aNamedListOfChosenProductsIsSavedAndShownAmongTheLists() {
+        val main = AndroidHost.signedIn()
+        AndroidHost.settle()
+        main.findViewById<View>(R.id.inventory).performClick()
+        var inv: Inventory_fragment? = null
+        assertTrue(AndroidHost.idleUntil {
+            inv = main.supportFragmentManager.fragments.filterIsInstance<Inventory_fragment>().firstOrNull()
+            inv != null && inv!!.isResumed && inv!!.inventoryproducts.isNotEmpty()
+        })
+        AndroidHost.settle()
+        inv!!.mBinding.addcustomlist.performClick()
+        var add: AddCustomInventory? = null
+        assertTrue(AndroidHost.idleUntil {
+            add = main.supportFragmentManager.fragments.filterIsInstance<AddCustomInventory>().firstOrNull()
+            add != null && add!!.isResumed && add!!.inventoryproducts.isNotEmpty()
+        })
+        val screen = add!!
+
+        // nothing chosen yet: refused
+        screen.mBinding.savecustomlist.performClick()
+        assertEquals(main.getString(R.string.sel_inventory), AndroidHost.message())
+        ok(main.getString(R.string.sel_inventory))
+
+        val chosen = listOf(0, 2).map { screen.inventoryproducts[it].attrId!! }
+        for (p in listOf(0, 2)) AndroidHost.row<AddinventoryAdapter.Holder>(screen.mBinding.inventoryProducts.inventoryRecyclerview, p)
+            .addinventoryadapterBinding.checkbox.performClick()
+        screen.mBinding.savecustomlist.performClick()
+        val form = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.customlistname) != null }
+
+        // an empty name: refused, the form stays
+        form.findViewById<View>(R.id.submitorder).performClick()
+        assertEquals("Please enter the list name.", AndroidHost.message())
+        ok("Please enter the list name.")
+        assertTrue(form.isShowing)
+
+        val name = "Weekend " + System.nanoTime()
+        form.findViewById<TextView>(R.id.customlistname).text = name
+        form.findViewById<View>(R.id.submitorder).performClick()
+        assertTrue(AndroidHost.idleUntil { AndroidHost.message() == "Custom list saved" })
+        ok("Custom list saved")
+
+        // back on the inventory: the list is among the lists, and choosing it shows its products
+        assertTrue(AndroidHost.idleUntil {
+            inv = main.supportFragmentManager.fragments.filterIsInstance<Inventory_fragment>().firstOrNull()
+            inv != null && inv!!.isResumed && inv!!.fiterslist.contains(name) && inv!!.inventoryproducts.isNotEmpty() && !inv!!.loading.dialog.isShowing
+        })
+        inv!!.mBinding.ordersspinner.setSelection(inv!!.fiterslist.indexOf(name))
+        AndroidHost.advance(1)
+        assertTrue(AndroidHost.idleUntil { inv!!.sortby != 0 && !inv!!.loading.dialog.isShowing })
+        assertEquals(chosen.sorted(), inv!!.inventoryproducts.map { it.attrId!! }.sorted())
+    }
+}
