@@ -144,6 +144,7 @@ class StoresTest {
         AndroidHost.row<Choosestoreadapter.Holder>(list2, first).choosestoreAdapterlayoutBinding.layStore.performClick()
         back.findViewById<View>(R.id.btnSave).performClick()
         assertTrue(AndroidHost.idleUntil { SharedPreferenceHelper[MyConstant.store_id] == "1" })
+        AndroidHost.settle()
         assertTrue(toolbar.storechkbox.isChecked)
 
         // The toolbar's switch closes the store on the server, and opens it again.
@@ -151,11 +152,13 @@ class StoresTest {
         toolbar.storechkbox.performClick()
         toolbar.storechkbox.isPressed = false
         assertTrue(AndroidHost.idleUntil { serverStores(main).first { it.id == 1 }.status == 2 })
+        AndroidHost.settle()
         assertFalse(toolbar.storechkbox.isChecked)
         toolbar.storechkbox.isPressed = true
         toolbar.storechkbox.performClick()
         toolbar.storechkbox.isPressed = false
         assertTrue(AndroidHost.idleUntil { serverStores(main).first { it.id == 1 }.status == 1 })
+        AndroidHost.settle()
         assertTrue(toolbar.storechkbox.isChecked)
     }
 
