@@ -366,17 +366,22 @@ public class StubServer extends NanoHTTPD {
         return d;
     }
 
-    int activeDrivers(JsonObject vendor) {
-        return (int) all("drivers").stream().filter(d -> num(d, "vendor_id") == num(vendor, "id") && str(d, "driver_status").equals("1") && bool(d, "availability")).count();
+    /** A driver's availability is kept per store: the ids of the stores he is available at. */
+    static boolean availableAt(JsonObject driver, JsonObject store) {
+        return store != null && arr(driver, "available_at").contains(new JsonPrimitive(num(store, "id")));
     }
 
-    JsonObject storeListView(JsonObject s, JsonObject vendor) {
+    int activeDrivers(JsonObject store) {
+        return (int) all("drivers").stream().filter(d -> num(d, "vendor_id") == num(store, "vendor_id") && str(d, "driver_status").equals("1") && availableAt(d, store)).count();
+    }
+
+    JsonObject storeListView(JsonObject s) {
         JsonObject d = new JsonObject();
         for (String k : new String[]{"store_name", "address", "house_number", "delivery_distance", "delivery_time", "inactive_reason"}) d.addProperty(k, str(s, k));
         for (String k : new String[]{"id", "is_default", "status"}) d.addProperty(k, num(s, k));
         d.addProperty("is_passcode", str(s, "passcode").isEmpty() ? 0 : 1);
         d.addProperty("passcode_status", String.valueOf(num(s, "passcode_status")));
-        d.addProperty("active_drivers", activeDrivers(vendor));
+        d.addProperty("active_drivers", activeDrivers(s));
         return d;
     }
 
@@ -535,6 +540,8 @@ public class StubServer extends NanoHTTPD {
             if (!r.s("mobile_number").matches("\\d{6,15}")) return fail("Please enter a valid mobile number");
             int code = 1000 + rnd.nextInt(9000);
             codes.put(r.s("mobile_number"), code);
+            // the text message to the phone, which this console stands in for
+            System.out.println("SMS to " + r.s("mobile_number") + ": " + code);
             return ok("OTP sent to " + r.s("mobile_number"), o("otp", code, "mobile_number", r.s("mobile_number")));
         };
     }
@@ -594,7 +601,7 @@ public class StubServer extends NanoHTTPD {
         // --- stores
         on("vendor-store-list", r -> {
             JsonArray l = new JsonArray();
-            for (JsonObject s : myStores(r)) l.add(storeListView(s, r.user));
+            for (JsonObject s : myStores(r)) l.add(storeListView(s));
             JsonObject d = o("store_list", l);
             for (String k : new String[]{"minimum_distance", "maximum_distance", "min_delivery_time", "max_delivery_time"}) d.addProperty(k, str(settings, k));
             return ok("Store list", d);
@@ -679,12 +686,15 @@ public class StubServer extends NanoHTTPD {
         // --- drivers
         on("driver-list", r -> {
             boolean store = "store".equalsIgnoreCase(r.s("type"));
+            // availability at the store given, or at the default store when none is
+            JsonObject at = r.i("store_id") == 0 ? defaultStore(r.user) : myStore(r, r.i("store_id"));
             JsonArray l = new JsonArray();
             for (JsonObject d : mine("drivers", r)) {
-                if (store && !(str(d, "driver_status").equals("1") && bool(d, "availability"))) continue;
+                if (store && !(str(d, "driver_status").equals("1") && availableAt(d, at))) continue;
                 JsonObject v = d.deepCopy();
                 v.remove("vendor_id");
-                v.addProperty("availability", bool(d, "availability"));
+                v.remove("available_at");
+                v.addProperty("availability", availableAt(d, at));
                 l.add(v);
             }
             return ok("Driver list", o("driver_list", l));
@@ -693,7 +703,7 @@ public class StubServer extends NanoHTTPD {
             if (r.s("name").isEmpty() || !r.s("mobile_number").matches("\\d{6,15}")) return fail("Please enter the driver's name and a valid mobile number");
             if (mine("drivers", r).stream().anyMatch(d -> str(d, "phone").equals(r.s("mobile_number")))) return fail("This driver has already been added");
             insert("drivers", o("vendor_id", num(r.user, "id"), "name", r.s("name"), "phone", r.s("mobile_number"), "email", r.s("email"),
-                    "address", "", "driver_status", "0", "availability", false, "delivery_count", 0, "driver_dbs", "", "driver_license", ""));
+                    "address", "", "driver_status", "0", "available_at", new JsonArray(), "delivery_count", 0, "driver_dbs", "", "driver_license", ""));
             return ok("Invitation sent to the driver", null);
         });
         on("delete-driver", r -> {
@@ -703,7 +713,9 @@ public class StubServer extends NanoHTTPD {
         });
         on("driver-availability", r -> {
             JsonObject d = need(mineById("drivers", r, r.i("driver_id")), "Driver not found");
-            d.addProperty("availability", r.i("status") == 1);
+            JsonPrimitive store = new JsonPrimitive(num(need(myStore(r, r.i("store_id")), "Store not found"), "id"));
+            arr(d, "available_at").remove(store);
+            if (r.i("status") == 1) arr(d, "available_at").add(store);
             return ok(r.i("status") == 1 ? "Driver is available" : "Driver is unavailable", null);
         });
 
@@ -904,7 +916,8 @@ public class StubServer extends NanoHTTPD {
                             "image_name", str(p, "image_name"), "abv", str(p, "abv"), "is_sponsored", num(p, "is_sponsored"),
                             "flavor", str(v, "flavor"), "size", str(v, "size"), "packaging", str(v, "packaging"), "price", "\u00a3" + str(v, "price"),
                             "selling_price", "\u00a3" + (str(s, "selling_price").isEmpty() ? str(v, "price") : str(s, "selling_price")),
-                            "discount", "\u00a3" + (str(s, "discount").isEmpty() ? "0" : str(s, "discount")), "availability", num(s, "available")));
+                            "discount", "\u00a3" + (str(s, "discount").isEmpty() ? "0" : str(s, "discount")),
+                            "availability", str(s, "available").isEmpty() ? 1 : num(s, "available")));
                 }
             }
             return ok("Inventory", o("total_page", pages(rows.size()), "product_list", page(rows, num(b, "page"))));

@@ -174,6 +174,21 @@ object AndroidHost {
         dialog.findViewById<View>(R.id.btnSubmit).performClick()
     }
 
+    /**
+     * A finger's tap on [view] where it shows: its parent hands the touch to the view under the finger
+     * that takes it, as Android does, so a view that takes taps and has no listener swallows it.
+     */
+    fun tap(view: View) {
+        idleUntil { view.width > 0 }
+        val x = view.left + view.width / 2f
+        val y = view.top + view.height / 2f
+        val t = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            (view.parent as ViewGroup).dispatchTouchEvent(MotionEvent.obtain(t, t + 50L * action, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Taps OK on the app's message dialog showing on top. */
     fun okay() = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.okay) != null }
         .findViewById<View>(R.id.okay).performClick()

@@ -32,13 +32,15 @@ class ComplaintsTest {
     private fun status(id: Int): String? = ApiClient.apiClient.getComplaintListing(MyConstant.bearer + "seed-token-vendor-1", 1, 1)
         .execute().body()!!.data!!.complaintList!!.first { it.id == id }.complaintStatus
 
-    /** Opens the complaints from Account and taps Reply on complaint [id]; returns the screen. */
+    /** Opens the complaints from Account and taps the Reply button of complaint [id]; returns the screen. */
     private fun replyTo(main: MainActivity, id: Int): CustomerComplaints {
         AndroidHost.accountOptions(main).mBinding.customerComplaints.performClick()
         AndroidHost.idleUntil { (main.supportFragmentManager.fragments.firstOrNull { it is CustomerComplaints } as CustomerComplaints?)?.complaintList?.any { it.id == id } == true }
         val screen = main.supportFragmentManager.fragments.first { it is CustomerComplaints } as CustomerComplaints
-        AndroidHost.row<Customercomp_adapter.Holder>(screen.mBinding.recyclerview, screen.complaintList.indexOfFirst { it.id == id })
-            .complaintsadpterlayoutBinding.layReply.performClick()
+        val row = AndroidHost.row<Customercomp_adapter.Holder>(screen.mBinding.recyclerview, screen.complaintList.indexOfFirst { it.id == id })
+        // the button the user sees, by its label
+        val reply = arrayListOf<View>().also { row.itemView.findViewsWithText(it, "Reply", View.FIND_VIEWS_WITH_TEXT) }.single()
+        AndroidHost.tap(reply)
         return screen
     }
 

@@ -85,9 +85,8 @@ class LiveOrdersTest {
     /** Order numbers of the listed orders (the adapter's rows, on screen or scrolled off). */
     private fun listed(): List<String> = screen.orderslisting.map { it.orderId!! }
 
-    /** Order number and status of each row on screen. */
-    private fun rows(): List<Pair<String, String>> {
-        val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerview)
+    /** Order number and status of each row on screen, in the full list or [list]. */
+    private fun rows(list: RecyclerView = screen.mBinding.recyclerview): List<Pair<String, String>> {
         return (0 until list.childCount).map { list.getChildAt(it) }.map {
             it.findViewById<TextView>(R.id.orderno).text.toString() to it.findViewById<TextView>(R.id.status).text.toString()
         }
@@ -241,6 +240,22 @@ class LiveOrdersTest {
     }
 
     @Test
+    fun theNarrowListBesideAnOpenOrderLabelsEachStatusAsTheFullListDoes() {
+        val onTheWay = placed(4, more = arrayOf("customer_name" to "Rory Quinn"))
+        val delivered = placed(5, more = arrayOf("customer_name" to "Rory Quinn"))
+        open()
+        screen.mBinding.searchOrder.setText("rory quinn")
+        load(R.id.searchicon)
+        val full = rows().toMap().filterKeys { it == onTheWay || it == delivered }
+        assertEquals(mapOf(onTheWay to "On the way", delivered to "Delivered"), full)
+
+        openOrder(onTheWay)
+        assertEquals(View.VISIBLE, screen.mBinding.halfview.visibility)
+        AndroidHost.row<RecyclerView.ViewHolder>(screen.mBinding.halfRecyclerview, 0)
+        assertEquals(full, rows(screen.mBinding.halfRecyclerview).toMap().filterKeys { it in full })
+    }
+
+    @Test
     fun theDatesPickOlderOrdersWhichComePageByPageAsTheListScrolls() {
         val old = (1..25).map { placed(5, "2001-01-%02d 10:00".format(it)) }
         open()
@@ -299,6 +314,15 @@ class LiveOrdersTest {
         assertTrue(AndroidHost.idleUntil { detail.drivername.text.startsWith("Jack Byrne") })
         assertEquals(2, serverOrder(number).orderStatus)
         assertEquals("Jack Byrne", serverOrder(number).driverName)
+
+        // Once a driver has it, the order can still be cancelled, with a reason.
+        assertEquals(View.VISIBLE, detail.cancellayout.visibility)
+        AndroidHost.tap(detail.cancelOrder)
+        dialogWith(R.id.submit)!!.findViewById<TextView>(R.id.reasontext).setText("Driver off sick")
+        dialogWith(R.id.submit)!!.findViewById<View>(R.id.submit).performClick()
+        typePasscode("1234")
+        assertEquals("Order declined", message())
+        assertEquals(9, serverOrder(number).orderStatus)
     }
 
     @Test
@@ -366,7 +390,7 @@ class LiveOrdersTest {
         assertEquals("Refund confirmed", message())
         assertTrue(AndroidHost.idleUntil { detail.status.text.toString() == "Returned" && detail.refundrequestlayout.visibility == View.VISIBLE })
         assertEquals(7, serverOrder(inStore).orderStatus)
-        detail.refundrequestlayout.performClick()
+        AndroidHost.tap(detail.refundrequest)
         assertEquals("Refund requested", message())
         assertTrue(AndroidHost.idleUntil { detail.refundLayout.visibility == View.VISIBLE && detail.refundstatus.text.toString() == "Pending" })
     }

@@ -116,7 +116,7 @@ class StoresTest {
         val main = AndroidHost.signedIn()
         AndroidHost.settle()
         val toolbar = main.mBinding.toolbar
-        val drivers = serverStores(main).first { it.id == 1 }.active_drivers!!
+        val drivers = serverStores(main).first { it.id == 2 }.active_drivers!!
         assertTrue(toolbar.tvStoreAddress.text.startsWith("Corner Drinks Central ("))
 
         // Choose the second store in the toolbar's chooser: it becomes the default, the toolbar shows it.

@@ -120,8 +120,8 @@ class Liveorders_adapter_half(
         Log.e("TAG", "onBindViewHolder1: " + orderslisting[position].orderStatus)
         // Outermost step of the status ladder. Each level peels off one orderStatus value, and its
         // else branch handles that value. The mapping is: 1 and 2 show pending, 3 and 9 show
-        // ordercancelled, 8 shows delivered with a retcancel note, 4 shows delivered or broken
-        // items, 5 shows ontheway, 6 shows delivered or broken items plus the return progress, and
+        // ordercancelled, 8 shows delivered with a retcancel note, 4 shows ontheway, 5 shows
+        // delivered or broken items, 6 shows delivered or broken items plus the return progress, and
         // 7 shows returned or broken items. A null orderStatus passes every level, because each
         // test starts with "== null ||".
         if (orderslisting[position].orderStatus == null || orderslisting[position].orderStatus != 1) {
@@ -129,8 +129,8 @@ class Liveorders_adapter_half(
                 if (orderslisting[position].orderStatus == null || orderslisting[position].orderStatus != 3) {
                     if (orderslisting[position].orderStatus == null || orderslisting[position].orderStatus != 9) {
                         if (orderslisting[position].orderStatus == null || orderslisting[position].orderStatus != 8) {
-                            if (orderslisting[position].orderStatus == null || orderslisting[position].orderStatus != 4) {
-                                if (orderslisting[position].orderStatus == null || orderslisting[position].orderStatus != 5) {
+                            if (orderslisting[position].orderStatus == null || orderslisting[position].orderStatus != 5) {
+                                if (orderslisting[position].orderStatus == null || orderslisting[position].orderStatus != 4) {
                                     if (orderslisting[position].orderStatus == null || orderslisting[position].orderStatus!=6) {
                                         if (orderslisting[position].orderStatus == null || orderslisting[position].orderStatus!=7) {
                                             if (orderslisting[position].orderStatus != null && orderslisting[position].orderStatus == 8) {
@@ -343,7 +343,7 @@ class Liveorders_adapter_half(
                                         }
                                     }
                                 } else {
-                                    // orderStatus 5: in transit, with the secondary line hidden.
+                                    // orderStatus 4: in transit, with the secondary line hidden.
                                     holder.liveordersHalfviewadapterlayoutBinding.secstatus.setVisibility(
                                         View.GONE
                                     )
@@ -362,7 +362,7 @@ class Liveorders_adapter_half(
                                 holder.liveordersHalfviewadapterlayoutBinding.secstatus.setVisibility(
                                     View.GONE
                                 )
-                                // orderStatus 4: the same broken-items-or-delivered choice as
+                                // orderStatus 5: the same broken-items-or-delivered choice as
                                 // status 6, but with no secondary line.
                                 val is_broken = orderslisting[position].is_broken!!
                                 if (is_broken == "1") {
