@@ -1,5 +1,6 @@
 package com.example.quickdrinkvendor
 
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import com.example.quickdrinkvendor.Activities.MainActivity
@@ -9,6 +10,7 @@ import com.example.quickdrinkvendor.utils.ApiClient
 import com.example.quickdrinkvendor.utils.MyConstant
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,10 +25,10 @@ class ComplaintsTest {
     @Before
     fun host() = AndroidHost.start()
 
-    /** A customer's new complaint about store 1, as the server records it. */
-    private fun complaint(remarks: String): Int = AndroidHost.serverRecord("complaints", JsonObject().apply {
+    /** A customer's complaint about store 1 with [status] (0 new, 3 closed), as the server records it. */
+    private fun complaint(remarks: String, status: String = "0"): Int = AndroidHost.serverRecord("complaints", JsonObject().apply {
         addProperty("store_id", 1); addProperty("order_id", "QD01004"); addProperty("user", "Priya Shah")
-        addProperty("complaint_type", "Late delivery"); addProperty("remarks", remarks); addProperty("complaint_status", "0")
+        addProperty("complaint_type", "Late delivery"); addProperty("remarks", remarks); addProperty("complaint_status", status)
     })
 
     private fun status(id: Int): String? = ApiClient.apiClient.getComplaintListing(MyConstant.bearer + "seed-token-vendor-1", 1, 1)
@@ -46,6 +48,7 @@ class ComplaintsTest {
 
     @Test
     fun aReplyToAComplaintIsSentAndTheRowShowsReplied() {
+        val closed = complaint("Wrong change " + System.nanoTime(), "3")
         val id = complaint("Order came late " + System.nanoTime())
         val main = AndroidHost.signedIn()
         val screen = replyTo(main, id)
@@ -59,6 +62,10 @@ class ComplaintsTest {
         assertTrue(AndroidHost.idleUntil { screen.complaintList.any { it.id == id && it.complaintStatus == "1" } })
         val row = AndroidHost.row<Customercomp_adapter.Holder>(screen.mBinding.recyclerview, screen.complaintList.indexOfFirst { it.id == id })
         assertEquals(main.getString(R.string.replied), row.complaintsadpterlayoutBinding.tvReply.text.toString())
+        // a closed complaint's label reads on the white row
+        val closedLabel = AndroidHost.row<Customercomp_adapter.Holder>(screen.mBinding.recyclerview, screen.complaintList.indexOfFirst { it.id == closed }).complaintsadpterlayoutBinding.tvReply
+        assertEquals(main.getString(R.string.closed), closedLabel.text.toString())
+        assertNotEquals(Color.WHITE, closedLabel.currentTextColor)
     }
 
     @Test
