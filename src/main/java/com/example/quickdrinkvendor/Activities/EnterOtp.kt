@@ -49,10 +49,11 @@ class EnterOtp : AppCompatActivity(), View.OnClickListener, View.OnTouchListener
         if (intent.hasExtra("mobileno")) {
             mobileno = intent.getStringExtra("mobileno")!!
             otp = intent.getIntExtra("otp", 0)
-            mBinding.et1.setText(otp.toString()[0].toString())
-            mBinding.et2.setText(otp.toString()[1].toString())
-            mBinding.et3.setText(otp.toString()[2].toString())
-            mBinding.et4.setText(otp.toString()[3].toString())
+            val otpText = if (intent.hasExtra("otp")) otp.toString().padStart(4, '0') else ""
+            mBinding.et1.setText(otpText.getOrNull(0)?.toString() ?: "")
+            mBinding.et2.setText(otpText.getOrNull(1)?.toString() ?: "")
+            mBinding.et3.setText(otpText.getOrNull(2)?.toString() ?: "")
+            mBinding.et4.setText(otpText.getOrNull(3)?.toString() ?: "")
         }
         device_id = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
         FirebaseMessaging.getInstance().token.addOnCompleteListener(
