@@ -137,23 +137,22 @@ class Signup : AppCompatActivity(), View.OnClickListener, Updatedialigsettings, 
             mBinding.deliveryTimeAlert.text = time_alert
 
             if (intent.hasExtra("name") && intent.hasExtra("email")) {
-                // getStringExtra returns null for a missing key and toString turns that into
-                // "null", which is not empty. So the prefill runs whenever both keys exist, and
-                // absent fields appear as "null".
-                if (intent.getStringExtra("name").toString().isNotEmpty() && intent.getStringExtra("email")
-                        .toString().isNotEmpty()
+                // The prefill runs when both name and email are given and not empty; any other
+                // field that is missing is left empty.
+                if (!intent.getStringExtra("name").isNullOrEmpty() && !intent.getStringExtra("email")
+                        .isNullOrEmpty()
                 ) {
                     mBinding.vendorname.setText(intent.getStringExtra("name").toString())
                     mBinding.email.setText(intent.getStringExtra("email").toString())
-                    mBinding.vendoraddress.setText(intent.getStringExtra("address").toString())
-                    mBinding.vendorcity.setText(intent.getStringExtra("city").toString())
-                    mBinding.vendorstate.setText(intent.getStringExtra("state").toString())
-                    mBinding.vendorpostcode.setText(intent.getStringExtra("postcode").toString())
-                    mBinding.edtHouse.setText(intent.getStringExtra("house_number").toString())
-                    vendorcountry = intent.getStringExtra("country").toString()
+                    mBinding.vendoraddress.setText(intent.getStringExtra("address").orEmpty())
+                    mBinding.vendorcity.setText(intent.getStringExtra("city").orEmpty())
+                    mBinding.vendorstate.setText(intent.getStringExtra("state").orEmpty())
+                    mBinding.vendorpostcode.setText(intent.getStringExtra("postcode").orEmpty())
+                    mBinding.edtHouse.setText(intent.getStringExtra("house_number").orEmpty())
+                    vendorcountry = intent.getStringExtra("country").orEmpty()
 
-                    if (intent.getStringExtra("lat").toString().isNotEmpty() && intent.getStringExtra("lng")
-                            .toString().isNotEmpty()
+                    if (!intent.getStringExtra("lat").isNullOrEmpty() && !intent.getStringExtra("lng")
+                            .isNullOrEmpty()
                     ) {
                         lat = intent.getStringExtra("lat").toString()
                         longi = intent.getStringExtra("lng").toString()
