@@ -132,6 +132,7 @@ class Allstoresadapter(
 
         // Statuses 1 to 5 and 0 each set icon, label and background. Any other value changes none
         // of these, so the row keeps whatever a recycled holder last showed.
+        holder.allstoresadapterlayoutBinding.ivStatus.setOnClickListener(null)
         when(store_status){
             1->{
                 holder.allstoresadapterlayoutBinding.ivStatus.setImageDrawable(holder.itemView.context.resources.getDrawable(R.drawable.ic_pristore))
@@ -160,8 +161,8 @@ class Allstoresadapter(
                 if(SharedPreferenceHelper.get(MyConstant.login_type).isNullOrEmpty()) {
                     holder.allstoresadapterlayoutBinding.laySharePasscode.visibility=View.GONE
                 }
-                // Only statuses 3 and 5 set a click listener on ivStatus. A recycled holder bound
-                // to another status keeps the earlier listener.
+                // Only statuses 3 and 5 set a click listener on ivStatus. Any earlier listener is
+                // cleared before the status branch, so other statuses have none.
                 holder.allstoresadapterlayoutBinding.ivStatus.setOnClickListener {
                     CheckValidations.show_note_onClick(holder.itemView.context,holder.allstoresadapterlayoutBinding.ivStatus, holder.itemView.context.resources.getString(
                         R.string.it_may_take_2_3_working_days_to_approve_your_store))
