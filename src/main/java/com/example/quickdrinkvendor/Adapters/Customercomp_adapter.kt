@@ -53,8 +53,8 @@ class Customercomp_adapter(context: Context, list: ArrayList<ComplaintListModel.
     }
 
     /**
-     * Views are recycled, yet only status "0" sets a click listener and only "1" and "3" restyle
-     * layReply, so a reused row keeps whatever an earlier position set on it.
+     * Views are recycled, so layReply is first reset to its inflated look with no click listener;
+     * then status "0" sets a click listener and "1" and "3" restyle layReply.
      */
     override fun onBindViewHolder(holder: Holder, position: Int) {
         holder.itemView.animation = AnimationUtils.loadAnimation(holder.itemView.context, R.anim.up_to_down)
@@ -67,6 +67,10 @@ class Customercomp_adapter(context: Context, list: ArrayList<ComplaintListModel.
         }
         holder.complaintsadpterlayoutBinding.tvComplaintType.text = list[position].complaintType
         holder.complaintsadpterlayoutBinding.tvComplaint.text = list[position].remarks
+        holder.complaintsadpterlayoutBinding.layReply.setOnClickListener(null)
+        holder.complaintsadpterlayoutBinding.layReply.background = holder.replyBackground?.newDrawable()
+        holder.complaintsadpterlayoutBinding.tvReply.text = holder.replyText
+        holder.complaintsadpterlayoutBinding.tvReply.setTextColor(holder.replyTextColors)
 
         // equals on a nullable String is false for null, so a missing status falls through every
         // branch and leaves the row as inflated.
@@ -88,6 +92,10 @@ class Customercomp_adapter(context: Context, list: ArrayList<ComplaintListModel.
     inner class Holder(var complaintsadpterlayoutBinding: ComplaintsadpterlayoutBinding) :
         RecyclerView.ViewHolder(
             complaintsadpterlayoutBinding.root
-        )
+        ) {
+        val replyBackground = complaintsadpterlayoutBinding.layReply.background?.constantState
+        val replyText: CharSequence = complaintsadpterlayoutBinding.tvReply.text
+        val replyTextColors = complaintsadpterlayoutBinding.tvReply.textColors
+    }
 
 }
