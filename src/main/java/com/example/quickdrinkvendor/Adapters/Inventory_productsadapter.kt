@@ -77,8 +77,7 @@ class Inventory_productsadapter(
     }
 
     /**
-     * Rows are recycled, so every view set here is set on both branches where it can differ. The
-     * discount field is the exception: it is only set when the discount has a "£" sign.
+     * Rows are recycled, so every view set here is set on both branches where it can differ.
      */
     override fun onBindViewHolder(holder: Holder, position: Int) {
         holder.itemView.animation =
@@ -131,7 +130,7 @@ class Inventory_productsadapter(
                 .setText("${inventoryproducts[position].sellingPrice}")
         }
 
-        // A discount of "£0" is shown as "0.0". Any other value has its first character dropped.
+        // A discount of "£0" is shown as "0.0". Any other "£" value has its first character dropped.
         if ("${inventoryproducts[position].discount}".contains("£")) {
             if ("${inventoryproducts[position].discount}".substring(
                     1,
@@ -149,6 +148,9 @@ class Inventory_productsadapter(
                             )
                     )
             }
+        } else {
+            holder.inventoryprodAdapterBinding.discprice
+                .setText("${inventoryproducts[position].discount}")
         }
         Glide.with(context)
             .load(inventoryproducts[position].imageName)
@@ -157,8 +159,8 @@ class Inventory_productsadapter(
             )
             .into(holder.inventoryprodAdapterBinding.productimg)
 
-        // Editing is wired only when the selling price is not exactly "0". A recycled row can keep
-        // the listeners from an earlier bind.
+        // Editing is wired only when the selling price is not exactly "0". Otherwise the listeners
+        // from an earlier bind are cleared.
         if (inventoryproducts[position].sellingPrice!="0") {
             holder.inventoryprodAdapterBinding.sellingprice.setOnClickListener {
                 // Saving is blocked while a price is being typed and unblocked once the edit is
@@ -175,9 +177,11 @@ class Inventory_productsadapter(
                     val selprice =
                         holder.inventoryprodAdapterBinding.sellingprice.text.toString()
                     // Rounds the typed price to two decimals. For example, "5" becomes "5.00" and
-                    // "4.567" becomes "4.57". Text that is not a number makes BigDecimal throw.
+                    // "4.567" becomes "4.57". Text that is not a number is ignored.
+                    val parsed = selprice.toBigDecimalOrNull()
+                        ?: return@setOnEditorActionListener false
                     var df = DecimalFormat("####.00")
-                    val output: String = df.format(BigDecimal(selprice)!!)
+                    val output: String = df.format(parsed)
                     updated_price = BigDecimal(output)
 
                     // The recommended price is taken as the stored price with its first character
@@ -270,6 +274,9 @@ class Inventory_productsadapter(
                     // closing the keyboard on Done.
                     false
                 }
+        } else {
+            holder.inventoryprodAdapterBinding.sellingprice.setOnClickListener(null)
+            holder.inventoryprodAdapterBinding.sellingprice.setOnEditorActionListener(null)
         }
 
 
