@@ -540,14 +540,14 @@ class Liveorders_adapter_half(
     }
 
     /**
-     * Hands the tapped order to the listener with its id, its index and its status. id and
-     * orderStatus are forced with !!, so tapping an order where either is null throws
-     * NullPointerException.
+     * Hands the tapped order to the listener with its id, its index and its status. id is forced
+     * with !!, so tapping an order where it is null throws NullPointerException. An order with a
+     * null orderStatus is not handed to the listener.
      */
     private fun onBindViewHolderClick(position: Int) {
 
         val id = orderslisting[position].id!!
-        val orderStatus = orderslisting[position].orderStatus!!
+        val orderStatus = orderslisting[position].orderStatus ?: return
         manageOrdersdetail.mangeorderdetails(id, position, orderStatus)
 
 
