@@ -51,11 +51,15 @@ class Reviewsadapter(context: Context, list: ArrayList<Review>) :
         holder.reviewproductLayoutBinding.rating.setRating(list.get(position).rating!!.toFloat())
         // The raw rating string is shown unchanged, so "4.5" shows 4.5 stars and the text "4.5".
         holder.reviewproductLayoutBinding.ratingScore.setText(list.get(position).rating)
-        // When productImage is null no load is started, so a recycled holder keeps the image from
-        // its previous review.
+        // When productImage is null no load is started, and any image from the holder's previous
+        // review is cleared.
         if (list.get(position).productImage != null)
             Glide.with(holder.itemView).load(list.get(position).productImage).placeholder(
                 R.drawable.wine_placeholder).into(holder.reviewproductLayoutBinding.ivImg)
+        else {
+            Glide.with(holder.itemView).clear(holder.reviewproductLayoutBinding.ivImg)
+            holder.reviewproductLayoutBinding.ivImg.setImageDrawable(null)
+        }
     }
 
     override fun getItemCount(): Int {
