@@ -175,9 +175,9 @@ class Orderdetaildialog(context: Context) : Dialog(context), View.OnClickListene
                             mBinding.status.text = orderdetailsmodel.data.orderStatus.toString() + ""
 
                             Log.e("TAG", "onResponse: ${orderdetailsmodel.data.driverName}")
-                            // driverName is turned into a string before the empty check, so a null
-                            // name gives the non-empty text "null" and the row is still shown.
-                            if (orderdetailsmodel.data.driverName.toString().isNotEmpty()) {
+                            // The driver row is shown only when a driver name is present and not
+                            // empty.
+                            if (!orderdetailsmodel.data.driverName.isNullOrEmpty()) {
                                 mBinding.layDeliveredBy.visibility = View.VISIBLE
                                 mBinding.deliveredBy.text = orderdetailsmodel.data.driverName.toString() + "(" + context.getResources().getString(R.string._44) + " " + orderdetailsmodel.data.driverPhone + ")"
                                 mBinding.tvDriver.text = context.getResources().getString(R.string.assigned_driver)
@@ -322,9 +322,9 @@ class Orderdetaildialog(context: Context) : Dialog(context), View.OnClickListene
                                     mBinding.reasonimg.visibility = View.VISIBLE
                                     Glide.with(context).load(orderdetailsmodel.data.returnDetail.image).into(mBinding.reasonimg)
                                 }
-                                // This access has no safe call, so when a return request id exists
-                                // the return detail's driver detail is expected to be present.
-                                if (orderdetailsmodel.data.returnDetail.driverDetail!!.getdriverId() != null) {
+                                // The return driver text is set only when the return detail carries
+                                // a driver detail with a driver id.
+                                if (orderdetailsmodel.data.returnDetail.driverDetail?.getdriverId() != null) {
                                     mBinding.returnDriver.text = orderdetailsmodel.data.returnDetail.driverDetail!!.driverName.toString() + "(" + context.getResources().getString(R.string._44) + " " + orderdetailsmodel.data.returnDetail.driverDetail!!.getdriverMobile() + ")"
                                 }
                                 mBinding.returnView.visibility = View.VISIBLE
