@@ -133,9 +133,9 @@ class StoreDetailDialog(context: Context?,store_id : Int) : Dialog(context!!), a
                                             managerLabel.visibility = View.GONE
                                             recyclerView.visibility = View.GONE
                                         } else {
-                                            // Throws if managers is null while no login_type is
-                                            // saved.
-                                            if (response.data?.managers!!.size > 0) {
+                                            // A null managers list hides the section like an
+                                            // empty one.
+                                            if ((response.data?.managers?.size ?: 0) > 0) {
                                                 // Managers are appended without clearing, so showing
                                                 // the same dialog again adds the list a second time.
                                                 managerList.addAll(response.data?.managers!!)
