@@ -135,12 +135,12 @@ class AccountOptionsfragment(
                             // This error shows for every failed status, whether or not logout
                             // follows.
                             CheckValidations.showerror(contxt, model.message.toString(),
-                                resources.getString(R.string.error)
+                                contxt.resources.getString(R.string.error)
                             )
                         }
                     } else
-                        CheckValidations.showerror(contxt, resources.getString(R.string.networkerror),
-                            resources.getString(R.string.error))
+                        CheckValidations.showerror(contxt, contxt.resources.getString(R.string.networkerror),
+                            contxt.resources.getString(R.string.error))
 
                 }
             })
