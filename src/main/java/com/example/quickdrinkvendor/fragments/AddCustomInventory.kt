@@ -131,9 +131,8 @@ class AddCustomInventory(
                     isLoading = true
                     page++
                     if (totalrec >= page) {
-                        // Later pages are always requested with an empty keyword, whatever text is
-                        // in the search box.
-                        getinventory_webservice("")
+                        // Later pages are requested with the keyword currently in the search box.
+                        getinventory_webservice(mBinding.productSearchtext.text.toString())
                     }
                 }
             }
@@ -167,6 +166,7 @@ class AddCustomInventory(
                 filter_list,
                 getResponseCallback = object : GetResponseCallback {
                     override fun onResponse(response: Any?) {
+                        isLoading = false
                         if (response != null) {
                             if (response is Inventorymodel) {
                                 loading.hideDialog()
@@ -196,7 +196,7 @@ class AddCustomInventory(
                                 } else {
                                     // A failed status shows the message from the server.
                                     CheckValidations.showerror(
-                                        this@AddCustomInventory.context,
+                                        contxt,
                                         genericModel.message,
                                         ""
                                     )
@@ -216,22 +216,23 @@ class AddCustomInventory(
                                 // is reported as a network error.
                                 loading.hideDialog()
                                 CheckValidations.showerror(
-                                    this@AddCustomInventory.context,
-                                    resources.getString(R.string.networkerror),
+                                    contxt,
+                                    contxt.resources.getString(R.string.networkerror),
                                     ""
                                 )
                             }
                         } else {
                             loading.hideDialog()
                             CheckValidations.showerror(
-                                this@AddCustomInventory.context,
-                                resources.getString(R.string.networkerror),
+                                contxt,
+                                contxt.resources.getString(R.string.networkerror),
                                 ""
                             )
                         }
                     }
                 })
         } else {
+            isLoading = false
             loading.hideDialog()
         }
     }
@@ -263,13 +264,13 @@ class AddCustomInventory(
     }
 
     /**
-     * Every loaded row is marked "true", and selecteditemsaray is emptied before a new adapter
-     * gets the same list and the same selection array.
+     * Every loaded row is marked with the select-all box's state, and selecteditemsaray is emptied
+     * before a new adapter gets the same list and the same selection array.
      */
     private fun selallproducts() {
         for (i in 0..inventoryproducts.size - 1) {
             inventoryproducts.get(i).setselitemstatus(
-                "true"
+                if (mBinding.inventoryProducts.selall.isChecked) "true" else "false"
             )
         }
         selecteditemsaray.clear()
