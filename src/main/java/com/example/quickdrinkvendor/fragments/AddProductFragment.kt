@@ -156,28 +156,28 @@ class AddProductFragment(context: Context, handlenoticount: Handlenoticount) : F
                                 // two seconds, which leaves the error dialog visible first.
                                 if (`object`.session != null) {
                                     Handler().postDelayed({
-                                        CheckValidations.logout(requireContext())
+                                        CheckValidations.logout(contxt)
                                     }, 2000)
                                 }
                                 CheckValidations.showerror(
-                                    context,
+                                    contxt,
                                     `object`.message.toString(),
-                                    resources.getString(R.string.error)
+                                    contxt.resources.getString(R.string.error)
                                 )
                             }
 
                         } else {
                             CheckValidations.showerror(
-                                context,
-                                resources.getString(R.string.networkerror),
-                                resources.getString(R.string.error)
+                                contxt,
+                                contxt.resources.getString(R.string.networkerror),
+                                contxt.resources.getString(R.string.error)
                             )
                         }
                     } else {
                         CheckValidations.showerror(
-                            context,
-                            resources.getString(R.string.networkerror),
-                            resources.getString(R.string.error)
+                            contxt,
+                            contxt.resources.getString(R.string.networkerror),
+                            contxt.resources.getString(R.string.error)
                         )
                     }
                 }
@@ -217,27 +217,27 @@ class AddProductFragment(context: Context, handlenoticount: Handlenoticount) : F
                             } else {
                                 if (`object`.session != null) {
                                     Handler().postDelayed({
-                                        CheckValidations.logout(requireContext())
+                                        CheckValidations.logout(contxt)
                                     }, 2000)
                                 }
                                 CheckValidations.showerror(
-                                    context,
+                                    contxt,
                                     `object`.message.toString(),
-                                    context!!.resources.getString(R.string.error)
+                                    contxt.resources.getString(R.string.error)
                                 )
                             }
                         } else {
                             CheckValidations.showerror(
-                                context,
-                                context!!.resources.getString(R.string.networkerror),
-                                context!!.resources.getString(R.string.error)
+                                contxt,
+                                contxt.resources.getString(R.string.networkerror),
+                                contxt.resources.getString(R.string.error)
                             )
                         }
                     } else {
                         CheckValidations.showerror(
-                            context,
-                            context!!.resources.getString(R.string.networkerror),
-                            context!!.resources.getString(R.string.error)
+                            contxt,
+                            contxt.resources.getString(R.string.networkerror),
+                            contxt.resources.getString(R.string.error)
                         )
                     }
                 }
