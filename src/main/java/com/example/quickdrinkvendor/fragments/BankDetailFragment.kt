@@ -368,26 +368,26 @@ class BankDetailFragment(context: Context, manageeditprofile: Manageeditprofile)
                                         }, 2000)
                                     }
                                     CheckValidations.showerror(
-                                        context,
+                                        contxt,
                                         statusmodel.message.toString(),
-                                        resources.getString(R.string.error)
+                                        contxt.resources.getString(R.string.error)
                                     )
                                 }
                             } else {
                                 // Any response that is not a BankDetailStatus is displayed as its
                                 // toString text.
                                 CheckValidations.showerror(
-                                    context,
+                                    contxt,
                                     obj.toString(),
-                                    resources.getString(R.string.error)
+                                    contxt.resources.getString(R.string.error)
                                 )
                             }
                         } else {
                             // A null response is treated as a network failure.
                             CheckValidations.showerror(
-                                context,
+                                contxt,
                                 context?.resources!!.getString(R.string.networkerror),
-                                resources.getString(R.string.error)
+                                contxt.resources.getString(R.string.error)
                             )
                         }
                     }
@@ -422,7 +422,7 @@ class BankDetailFragment(context: Context, manageeditprofile: Manageeditprofile)
                                     mBinding.layAccountDetail.visibility = View.GONE
                                 }
                             } else {
-                                CheckValidations.showerror(context,accountListModel.message.toString(),resources.getString(
+                                CheckValidations.showerror(contxt,accountListModel.message.toString(),contxt.resources.getString(
                                         R.string.error))
 
                                 // An expired session gets the same delayed logout as a failed
