@@ -88,6 +88,7 @@ class Driverfragment(
             // without doubling entries. If no store id is saved, the list stays empty and only the
             // no-data text is shown.
             driverList.clear()
+            driverListAdapter.notifyDataSetChanged()
             if(SharedPreferenceHelper.get(MyConstant.store_id)!=null &&
                 SharedPreferenceHelper.get(MyConstant.store_id)!!.isNotEmpty()){
 
@@ -186,11 +187,11 @@ class Driverfragment(
                         }else{
                             // The response was not null but not the expected model either, so it
                             // is reported as a network error. The shown list is left as it was.
-                            CheckValidations.showerror(context,resources.getString(R.string.networkerror),resources.getString(R.string.error))
+                            CheckValidations.showerror(contxt,contxt.resources.getString(R.string.networkerror),contxt.resources.getString(R.string.error))
                         }
 
                     }else{
-                        CheckValidations.showerror(context,resources.getString(R.string.networkerror),resources.getString(R.string.error))
+                        CheckValidations.showerror(contxt,contxt.resources.getString(R.string.networkerror),contxt.resources.getString(R.string.error))
                     }
                 }
 
@@ -235,6 +236,7 @@ class Driverfragment(
                                     // The status update with 3 then tells the host that drivers
                                     // changed.
                                     driverList.clear()
+                                    driverListAdapter.notifyDataSetChanged()
                                     getDriverList_webservice()
                                     updateStoreStatus.updateStatus(3)
                                 }else{
@@ -250,13 +252,13 @@ class Driverfragment(
                                     }
                                     CheckValidations.showerror(
                                         contxt, response.message.toString(),
-                                        resources.getString(R.string.error)
+                                        contxt.resources.getString(R.string.error)
                                     )
 
                                 }
                             }
                             else -> {
-                                CheckValidations.showerror(contxt,resources.getString(R.string.networkerror),resources.getString(R.string.error))
+                                CheckValidations.showerror(contxt,contxt.resources.getString(R.string.networkerror),contxt.resources.getString(R.string.error))
                             }
                         }
                     }
@@ -328,7 +330,7 @@ class Driverfragment(
                                     }
                                     CheckValidations.showerror(
                                         contxt, response.message.toString(),
-                                        resources.getString(R.string.error)
+                                        contxt.resources.getString(R.string.error)
                                     )
                                 }else{
 
@@ -339,8 +341,8 @@ class Driverfragment(
                             else -> {
                                 CheckValidations.showerror(
                                     contxt,
-                                    resources.getString(R.string.networkerror),
-                                    resources.getString(R.string.error)
+                                    contxt.resources.getString(R.string.networkerror),
+                                    contxt.resources.getString(R.string.error)
                                 )
                             }
                         }
