@@ -221,11 +221,10 @@ class Editprofile_fragment(context: Context, handlenoticount: Handlenoticount, m
                                 mBinding.edtstate.setText(completeProfileModel.data?.state)
                                 mBinding.edtPincode.setText(completeProfileModel.data?.pincode)
                                 mBinding.edtHouse.setText(completeProfileModel.data?.house_number)
-                                // Both values are force-unwrapped, so a profile whose data has a
-                                // null latitude or longitude throws here, after the text fields
-                                // above have already been filled.
-                                lat= completeProfileModel.data?.latitude!!
-                                longi= completeProfileModel.data?.longitude!!
+                                // A null latitude or longitude in the profile data becomes an
+                                // empty string here, so the fallback below applies to it.
+                                lat= completeProfileModel.data?.latitude ?: ""
+                                longi= completeProfileModel.data?.longitude ?: ""
                                 if (lat.isNotEmpty()){
                                     latitude=lat.toDouble()
                                 }
@@ -260,8 +259,8 @@ class Editprofile_fragment(context: Context, handlenoticount: Handlenoticount, m
 
                             }
                             else{
-                                CheckValidations.showerror(context,
-                                    completeProfileModel.message.toString(),context!!.resources.getString(R.string.error)
+                                CheckValidations.showerror(contxt,
+                                    completeProfileModel.message.toString(),contxt.resources.getString(R.string.error)
                                 )
                             }
                         }
@@ -276,12 +275,12 @@ class Editprofile_fragment(context: Context, handlenoticount: Handlenoticount, m
                                     2000
                                 )
                             }
-                            CheckValidations.showerror(context,
-                                completeProfileModel.message.toString(),context!!.resources.getString(R.string.error)
+                            CheckValidations.showerror(contxt,
+                                completeProfileModel.message.toString(),contxt.resources.getString(R.string.error)
                             )
                         }
                     } else {
-                        CheckValidations.showerror(context,context!!.resources.getString(R.string.networkerror),context!!.resources.getString(R.string.error)
+                        CheckValidations.showerror(contxt,contxt.resources.getString(R.string.networkerror),contxt.resources.getString(R.string.error)
                         )
                     }
                 }
@@ -332,16 +331,16 @@ class Editprofile_fragment(context: Context, handlenoticount: Handlenoticount, m
                                         2000
                                     )
                                 }
-                                CheckValidations.showerror(context,
-                                    loginmodel.message.toString(),context!!.resources.getString(R.string.error)
+                                CheckValidations.showerror(contxt,
+                                    loginmodel.message.toString(),contxt.resources.getString(R.string.error)
                                 )
                             }
                         } else {
-                            CheckValidations.showerror(context,resources.getString(R.string.networkerror),resources.getString(R.string.error)
+                            CheckValidations.showerror(contxt,contxt.resources.getString(R.string.networkerror),contxt.resources.getString(R.string.error)
                             )
                         }
                     } else {
-                        CheckValidations.showerror(context,resources.getString(R.string.networkerror),resources.getString(R.string.error)
+                        CheckValidations.showerror(contxt,contxt.resources.getString(R.string.networkerror),contxt.resources.getString(R.string.error)
                         )
                     }
                 }
