@@ -75,6 +75,7 @@ class Inventory_fragment constructor(context: Context, managefragment: Manageedi
     val inventory_save_list = ArrayList<Inventoryproducts>()
     var list_size = 0
     var isSearch = false
+    var search_keyword: String = ""
     var sugg_list: ArrayList<String> = ArrayList()
     var contxt: Context = context
 
@@ -154,7 +155,7 @@ class Inventory_fragment constructor(context: Context, managefragment: Manageedi
                 isLoading = true
                 page+=1
                 if(totalrec>=page){
-                    getinventory_webservice("")
+                    getinventory_webservice(search_keyword)
                 }
             }
         })
@@ -178,6 +179,7 @@ class Inventory_fragment constructor(context: Context, managefragment: Manageedi
         // alert asks to save or discard, and no request is made. The alert's screen type is 1,
         // which performAction uses to reload after a discard.
         if(page==1 && inventory_save_list.size>0){
+            inventoryProductsadapter.notifyDataSetChanged()
             ShowOKCancelAlert(context, resources.getString(R.string.alert),resources.getString(R.string.inventory_alert),this@Inventory_fragment,resources.getString(R.string.save),resources.getString(R.string.discard), 1).dialog.show()
         }else {
             // Save is disabled on every real reload and is only enabled again by a product edit in
@@ -186,6 +188,7 @@ class Inventory_fragment constructor(context: Context, managefragment: Manageedi
             mBinding.tvSave.setBackgroundDrawable(resources.getDrawable(R.drawable.rounded_grey_button))
             if (CheckValidations.isNetworkAvailable(contxt)) {
                 var store_id = 0
+                search_keyword = keyword
                 // An empty stored store id is sent as 0. A non-empty value that is not a number
                 // makes toInt throw.
                 if (SharedPreferenceHelper.get(MyConstant.store_id).toString()
@@ -210,6 +213,7 @@ class Inventory_fragment constructor(context: Context, managefragment: Manageedi
                     object : GetResponseCallback {
                         override fun onResponse(response: Any?) {
                             Log.e("TAG", "start: " + start)
+                            isLoading = false
                             // The first response after start is set loads the categories once. The
                             // flag is then cleared so that paging and filtering do not reload
                             // them.
@@ -235,7 +239,7 @@ class Inventory_fragment constructor(context: Context, managefragment: Manageedi
                                         inventoryProductsadapter.notifyDataSetChanged()
                                     } else {
                                         CheckValidations.showerror(
-                                            this@Inventory_fragment.context,
+                                            contxt,
                                             response.message, ""
                                         )
                                         // A session marker in a failed response schedules logout
@@ -257,15 +261,15 @@ class Inventory_fragment constructor(context: Context, managefragment: Manageedi
                                 } else {
                                     loading.hideDialog()
                                     CheckValidations.showerror(
-                                        this@Inventory_fragment.context,
-                                        resources.getString(R.string.networkerror), ""
+                                        contxt,
+                                        contxt.resources.getString(R.string.networkerror), ""
                                     )
                                 }
                             } else {
                                 loading.hideDialog()
                                 CheckValidations.showerror(
-                                    this@Inventory_fragment.context,
-                                    resources.getString(R.string.networkerror), ""
+                                    contxt,
+                                    contxt.resources.getString(R.string.networkerror), ""
                                 )
                             }
                         }
@@ -307,7 +311,7 @@ class Inventory_fragment constructor(context: Context, managefragment: Manageedi
                                 inventoryCategorysadapter.notifyDataSetChanged()
                             } else {
                                 CheckValidations.showerror(
-                                    this@Inventory_fragment.context, response.message!!, "")
+                                    contxt, response.message!!, "")
                                 if (response.sessionExpire!=null) {
                                     val handler = Handler()
                                     handler.postDelayed(Runnable { CheckValidations.logout(contxt) }, 2000)
@@ -315,14 +319,14 @@ class Inventory_fragment constructor(context: Context, managefragment: Manageedi
                             }
                         } else {
                             CheckValidations.showerror(
-                                this@Inventory_fragment.context,
-                                resources.getString(R.string.networkerror), ""
+                                contxt,
+                                contxt.resources.getString(R.string.networkerror), ""
                             )
                         }
                     } else {
                         CheckValidations.showerror(
-                            this@Inventory_fragment.context,
-                            resources.getString(R.string.networkerror), ""
+                            contxt,
+                            contxt.resources.getString(R.string.networkerror), ""
                         )
                     }
                 }
@@ -401,20 +405,20 @@ class Inventory_fragment constructor(context: Context, managefragment: Manageedi
                                     if (response.data!!.size > 0) {
                                         for (i in 0..totalsize - 1) {
                                             if (i == 0) {
-                                                fiterslist.add(resources.getString(R.string.allproducts))
+                                                fiterslist.add(contxt.resources.getString(R.string.allproducts))
                                             } else {
                                                 fiterslist.add(response.data!![i - 1].name.toString())
                                             }
                                         }
                                     } else {
-                                        fiterslist.add(resources.getString(R.string.allproducts))
+                                        fiterslist.add(contxt.resources.getString(R.string.allproducts))
                                     }
                                     // The adapter and listener are attached again after every
                                     // load. Attaching them makes the spinner report a selection,
                                     // so the products load through onItemSelected.
                                     set_ordersspinner()
                                 } else {
-                                    CheckValidations.showerror(this@Inventory_fragment.context, response.message, "")
+                                    CheckValidations.showerror(contxt, response.message, "")
                                     if (response.getsession()!=null) {
                                         val handler = Handler()
                                         handler.postDelayed(Runnable {
@@ -425,10 +429,10 @@ class Inventory_fragment constructor(context: Context, managefragment: Manageedi
                                     }
                                 }
                             } else {
-                                CheckValidations.showerror(this@Inventory_fragment.context, resources.getString(R.string.networkerror), "")
+                                CheckValidations.showerror(contxt, contxt.resources.getString(R.string.networkerror), "")
                             }
                         } else {
-                            CheckValidations.showerror(this@Inventory_fragment.context, resources.getString(R.string.networkerror), "")
+                            CheckValidations.showerror(contxt, contxt.resources.getString(R.string.networkerror), "")
                         }
                     }
 
@@ -594,9 +598,9 @@ class Inventory_fragment constructor(context: Context, managefragment: Manageedi
                                 Log.e("TAG", "onResponse: " + Gson().toJson(response))
                                 if (response.status==true) {
                                     start = true
-                                    CheckValidations.showerrorwithaction(contxt,context!!.resources.getString(R.string.save_inventory),errorhandling,3)
+                                    CheckValidations.showerrorwithaction(contxt,contxt.resources.getString(R.string.save_inventory),errorhandling,3)
                                 } else {
-                                    CheckValidations.showerror(this@Inventory_fragment.context, response.message!!,"")
+                                    CheckValidations.showerror(contxt, response.message!!,"")
                                     if (response.session!=null) {
                                         val handler = Handler()
                                         handler.postDelayed(Runnable {
@@ -607,12 +611,12 @@ class Inventory_fragment constructor(context: Context, managefragment: Manageedi
                                     }
                                 }
                             } else {
-                                CheckValidations.showerror(this@Inventory_fragment.context,
-                                    context!!.resources.getString(R.string.networkerror), "")
+                                CheckValidations.showerror(contxt,
+                                    contxt.resources.getString(R.string.networkerror), "")
                             }
                         } else {
-                            CheckValidations.showerror(this@Inventory_fragment.context,
-                                context!!.resources.getString(R.string.networkerror), "")
+                            CheckValidations.showerror(contxt,
+                                contxt.resources.getString(R.string.networkerror), "")
 
                         }
                     }
