@@ -306,7 +306,7 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                 // once page passes it no request is made, but isLoading stays true and further
                 // scrolling never triggers another load.
                 if (totalrec >= page) {
-                    getorders(selectedtab, "",false)
+                    getorders(selectedtab, mBinding.searchOrder.text.toString(),false)
                 }
             }
         })
@@ -320,7 +320,7 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                 this@LiveOrders.isLoading = true
                 page += 1
                 if (totalrec >= page) {
-                    getorders(selectedtab, "",false)
+                    getorders(selectedtab, mBinding.searchOrder.text.toString(),false)
                 }
             }
         })
@@ -344,6 +344,8 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                             Log.e("TAG", "refreshdata: ", )
                              page = 1
                             orderslisting.clear()
+                            liveordersAdapter.notifyDataSetChanged()
+                            liveordersAdapterHalf.notifyDataSetChanged()
                             // The loader flag is inverted relative to the name: when showloader is
                             // true the reload runs with loader false, and the flag is reset so
                             // only one tick takes that path.
@@ -450,9 +452,11 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
 
                                             // Scrolling back to the top keeps the first row of a
                                             // new result in view.
-                                            mBinding.recyclerview.smoothScrollToPosition(
-                                                    0
-                                            )
+                                            if (page == 1) {
+                                                mBinding.recyclerview.smoothScrollToPosition(
+                                                        0
+                                                )
+                                            }
                                         } else {
                                             mBinding.nodata.visibility =
                                                     View.VISIBLE
@@ -465,7 +469,7 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                                         liveordersAdapterHalf.notifyDataSetChanged()
                                     } else {
                                         CheckValidations.showerror(
-                                                context,
+                                                context_,
                                                 responsemodel.message,
                                                 ""
                                         )
@@ -487,15 +491,15 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                                     // A non-null response of an unexpected type is reported the
                                     // same way as no response at all.
                                     CheckValidations.showerror(
-                                            context,
-                                            resources.getString(R.string.networkerror),
+                                            context_,
+                                            context_.resources.getString(R.string.networkerror),
                                             ""
                                     )
                                 }
                             } else {
                                 CheckValidations.showerror(
-                                        context,
-                                        resources.getString(R.string.networkerror),
+                                        context_,
+                                        context_.resources.getString(R.string.networkerror),
                                         ""
                                 )
                             }
@@ -923,6 +927,7 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
 
                                     if (status != 10) {
                                         if (orderdetailsmodel.data.orderStatus != status) {
+                                            page = 1
                                             orderslisting.clear()
                                             getorders(selectedtab, "", false)
                                         }
@@ -994,7 +999,7 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                                             mBinding.orderdetail.status.text = context_.resources.getString(R.string.pending)
                                             mBinding.orderdetail.btnslayout.visibility = View.VISIBLE
                                             mBinding.orderdetail.refconfirm.visibility = View.GONE
-                                            mBinding.orderdetail.status.setTextColor(resources.getColor(R.color.colorSecondary))
+                                            mBinding.orderdetail.status.setTextColor(context_.resources.getColor(R.color.colorSecondary))
                                             mBinding.orderdetail.tvDriver.text =
                                                 context_.resources.getString(R.string.assigned_driver)
                                             if (orderdetailsmodel.data.driverName.toString().isNotEmpty()) {
@@ -1218,7 +1223,7 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                                                 mBinding.orderdetail.status.setBackgroundResource(R.drawable.brokenbg)
                                             } else {
                                                 mBinding.orderdetail.status.text = context_.resources.getString(R.string.returned)
-                                                mBinding.orderdetail.status.setTextColor(resources.getColor(R.color.colorPrimary))
+                                                mBinding.orderdetail.status.setTextColor(context_.resources.getColor(R.color.colorPrimary))
                                                 mBinding.orderdetail.status.setBackgroundResource(R.drawable.cancelbg)
                                             }
                                             mBinding.orderdetail.layRestocking.visibility =
@@ -1333,7 +1338,7 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                                             } else {
                                                 mBinding.orderdetail.status.text =
                                                     context_.resources.getString(R.string.retcancel)
-                                                mBinding.orderdetail.status.setTextColor(resources.getColor(R.color.colorPrimary))
+                                                mBinding.orderdetail.status.setTextColor(context_.resources.getColor(R.color.colorPrimary))
                                                 mBinding.orderdetail.status.setBackgroundResource(R.drawable.cancelbg)
                                             }
                                             mBinding.orderdetail.layRestocking.visibility =
@@ -1437,7 +1442,7 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                                         // shows as "10" and "12.50" as "12.5". Text that is not a
                                         // number makes toBigDecimal throw.
                                         var restocking_charge=orderdetailsmodel.data.returnDetail.driverCharge!!.toBigDecimal().stripTrailingZeros().toPlainString()
-                                        mBinding.orderdetail.tvRestockingLabel.text=resources.getString(R.string.restocking_fee)+" "+"("+restocking_charge+"%)"+":"
+                                        mBinding.orderdetail.tvRestockingLabel.text=context_.resources.getString(R.string.restocking_fee)+" "+"("+restocking_charge+"%)"+":"
                                         mBinding.orderdetail.restockingFee.text =
                                             orderdetailsmodel.data.returnDetail.refundableChargeAmount
 
@@ -1462,7 +1467,7 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                                         }
                                          // The return driver line is written only when the driver
                                          // has an id.
-                                         if(orderdetailsmodel.data.returnDetail.driverDetail!!.getdriverId()!=null) {
+                                         if(orderdetailsmodel.data.returnDetail.driverDetail?.getdriverId()!=null) {
                                              mBinding.orderdetail.returnDriver.text = "${orderdetailsmodel.data.returnDetail.driverDetail!!.driverName}"+ "(" + context_.resources.getString(
                                                  R.string._44
                                              ) + " " + orderdetailsmodel.data.returnDetail.driverDetail!!.getdriverMobile() +")"
@@ -1512,7 +1517,7 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                             }
                             else {
                                 CheckValidations.showerror(
-                                    context,
+                                    context_,
                                     orderdetailsmodel.message,
                                     ""
                                 )
@@ -1530,7 +1535,7 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                             // A reply that is not an order details model is reported as a network
                             // error.
                             CheckValidations.showerror(
-                                context,
+                                context_,
                                 context_.resources.getString(R.string.networkerror),
                                 ""
                             )
@@ -1538,7 +1543,7 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                     } else {
                         // A null reply is reported the same way.
                         CheckValidations.showerror(
-                            context,
+                            context_,
                             context_.resources.getString(R.string.networkerror),
                             ""
                         )
@@ -1888,7 +1893,7 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                                         // phone in parentheses. A null name comes out as the text
                                         // "null" because of toString().
                                         driverspinnerlisting.add(
-                                            driverModel.data!!.driverList[text - 1].name.toString() + " (" + resources.getString(
+                                            driverModel.data!!.driverList[text - 1].name.toString() + " (" + context_.resources.getString(
                                                 R.string._44
                                             ) + " " + driverModel.data!!.driverList[text - 1].phone + ")"
                                         )
@@ -1905,7 +1910,7 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                             } else {
                                 // context is the fragment's nullable context here, unlike context_
                                 // used elsewhere.
-                                CheckValidations.showerror(context, driverModel?.message, "")
+                                CheckValidations.showerror(context_, driverModel?.message, "")
                                 // A non-null session field is read as a lapsed session. The error
                                 // is shown first, then logout follows after 2 seconds so the
                                 // message stays visible.
@@ -1921,13 +1926,13 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                             // A non-null response of any type other than DriverModel gets the same
                             // network error as a null one.
                             CheckValidations.showerror(
-                                context, context_.resources.getString(R.string.networkerror), ""
+                                context_, context_.resources.getString(R.string.networkerror), ""
                             )
                         }
 
                     } else {
                         CheckValidations.showerror(
-                            context, context_.resources.getString(R.string.networkerror), ""
+                            context_, context_.resources.getString(R.string.networkerror), ""
                         )
                     }
                 }
@@ -2116,7 +2121,7 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                                     )
                                 } else {
                                     CheckValidations.showerror(
-                                        context,
+                                        context_,
                                         statusmodel.message,
                                         ""
                                     )
@@ -2131,14 +2136,14 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                                 }
                             } else {
                                 CheckValidations.showerror(
-                                    context,
+                                    context_,
                                     context_.resources.getString(R.string.networkerror),
                                     ""
                                 )
                             }
                         } else {
                             CheckValidations.showerror(
-                                context,
+                                context_,
                                 context_.resources.getString(R.string.networkerror),
                                 ""
                             )
@@ -2163,7 +2168,7 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                                     )
                                 } else {
                                     CheckValidations.showerror(
-                                        context,
+                                        context_,
                                         statusmodel.message,
                                         ""
                                     )
@@ -2175,14 +2180,14 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                                 }
                             } else {
                                 CheckValidations.showerror(
-                                    context,
+                                    context_,
                                     context_.resources.getString(R.string.networkerror),
                                     ""
                                 )
                             }
                         } else {
                             CheckValidations.showerror(
-                                context,
+                                context_,
                                 context_.resources.getString(R.string.networkerror),
                                 ""
                             )
@@ -2228,14 +2233,14 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                                 CheckValidations.showerror(
                                     context_,
                                     statusmodel.message.toString(),
-                                    resources.getString(R.string.error)
+                                    context_.resources.getString(R.string.error)
                                 )
                             }
                         } else {
                             CheckValidations.showerror(
                                 context_,
-                                resources.getString(R.string.networkerror),
-                                resources.getString(R.string.error)
+                                context_.resources.getString(R.string.networkerror),
+                                context_.resources.getString(R.string.error)
                             )
                         }
                     }
@@ -2274,14 +2279,14 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                                 CheckValidations.showerror(
                                     context_,
                                     statusmodel.message.toString(),
-                                    resources.getString(R.string.error)
+                                    context_.resources.getString(R.string.error)
                                 )
                             }
                         } else {
                             CheckValidations.showerror(
                                 context_,
-                                resources.getString(R.string.networkerror),
-                                resources.getString(R.string.error)
+                                context_.resources.getString(R.string.networkerror),
+                                context_.resources.getString(R.string.error)
                             )
                         }
                     }
