@@ -338,12 +338,13 @@ class Managehalfordersfragment(
             // page is incremented before it is compared with totalrec. With totalrec 3 and page 3,
             // page becomes 4 and no request is sent.
             override fun loadMoreItems() {
-                this@Managehalfordersfragment.isLoading = true
+                if (this@Managehalfordersfragment.isLoading) return
                 page++
                 if (totalrec>=page){
-                    // The keyword is always empty here, so later pages of a search result are
-                    // requested without the search text.
-                    getorders(selectedtab, "", false)
+                    this@Managehalfordersfragment.isLoading = true
+                    // The keyword is read from the search box, so later pages of a search result
+                    // keep the search text.
+                    getorders(selectedtab, mBinding.searchorder.text.toString(), false)
 
                 }
             }
@@ -396,6 +397,7 @@ class Managehalfordersfragment(
                     // Responses are checked in order: null, then the expected type, then the
                     // status flag. The first two failures show the generic network error.
                     override fun onResponse(response: Any?) {
+                        isLoading = false
                         if (response != null) {
                             if (response is OrdersModel) {
                                 if (response.status == true) {
@@ -467,6 +469,7 @@ class Managehalfordersfragment(
 
                 })
         } else {
+            isLoading = false
             CheckValidations.showerror(
                 context,
                 requireContext().resources.getString(R.string.nointernet),
@@ -685,7 +688,8 @@ class Managehalfordersfragment(
                     var day = if (dayOfMonth < 10) "0" + dayOfMonth else dayOfMonth.toString()
                     mBinding.todatetext.text = "$year-$month-$day"
                     // Only picking the to-date reloads orders, with the search cleared. The page
-                    // counter is not reset here.
+                    // counter is reset to 1 here.
+                    page = 1
                     orderslisting.clear()
                     mBinding.searchorder.setText("")
                     getorders(selectedtab, "", false)
@@ -1007,9 +1011,10 @@ class Managehalfordersfragment(
                                 return_request_id = response.data.returnDetail.returnRequestId!!
                                 // When the status the row showed differs from the fetched one, the
                                 // list is cleared and reloaded for the current tab. The page
-                                // counter is left unchanged.
+                                // counter is reset to 1.
                                 if (status != 10) {
                                     if (!response.data.orderStatus.equals(status)) {
+                                        page = 1
                                         orderslisting.clear()
                                         getorders(selectedtab, "", false)
                                     }
@@ -1049,9 +1054,7 @@ class Managehalfordersfragment(
                                 if (response.data.orderStatus!! <= 4) {
                                     mBinding.orderdetail.labeldate.text =
                                         resources.getString(R.string.order_date)
-                                }
-
-                                if (response.data.orderStatus!! < 5 || response.data.orderStatus!! <= 8) {
+                                } else if (response.data.orderStatus!! <= 8) {
                                     mBinding.orderdetail.labeldate.text =
                                         resources.getString(R.string.delivered_date)
                                 } else {
