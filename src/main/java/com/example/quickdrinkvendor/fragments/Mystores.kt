@@ -89,6 +89,7 @@ class  Mystores(context: Context, managebackbutton: Managebackbutton, handlenoti
             // Each list response appends with addAll, so the list must be emptied before
             // refetching or every store would appear twice.
             storeList.clear()
+            allstoresadapter.notifyDataSetChanged()
             getStoreList_webservice()
         }
         return mBinding.root
@@ -116,7 +117,7 @@ class  Mystores(context: Context, managebackbutton: Managebackbutton, handlenoti
                             }
                             // Non-empty list shows the rows; an empty list hides them and shows
                             // the no-data text instead.
-                            if (data?.storeList?.size!! >0){
+                            if ((data?.storeList?.size ?: 0) >0){
                                 storeList.addAll(data?.storeList!!)
                                 mBinding.recyclerview.setVisibility(View.VISIBLE)
                                 mBinding.txtNodatafound.setVisibility(View.GONE)
@@ -151,16 +152,16 @@ class  Mystores(context: Context, managebackbutton: Managebackbutton, handlenoti
                                     CheckValidations.logout(contxt)
                                 }, 2000)
                             }
-                            CheckValidations.showerror(contxt,`object`.message.toString(),resources.getString(R.string.error))
+                            CheckValidations.showerror(contxt,`object`.message.toString(),contxt.resources.getString(R.string.error))
                         }
                     }
                     else
                     {
-                        CheckValidations.showerror(contxt,resources.getString(R.string.networkerror),resources.getString(R.string.error))
+                        CheckValidations.showerror(contxt,contxt.resources.getString(R.string.networkerror),contxt.resources.getString(R.string.error))
 
                     }
                 } else  {
-                    CheckValidations.showerror(contxt,resources.getString(R.string.networkerror),resources.getString(R.string.error))
+                    CheckValidations.showerror(contxt,contxt.resources.getString(R.string.networkerror),contxt.resources.getString(R.string.error))
                 }
             }
         })
@@ -186,7 +187,7 @@ class  Mystores(context: Context, managebackbutton: Managebackbutton, handlenoti
                                         CheckValidations.logout(contxt)
                                     }, 2000)
                                 }
-                                CheckValidations.showerror(contxt,`object`.message.toString(),resources.getString(R.string.error))
+                                CheckValidations.showerror(contxt,`object`.message.toString(),contxt.resources.getString(R.string.error))
                                 // Revert the switch and the store's status after a failed change
                                 if(status==1){
                                     mBinding.switchStore.setChecked(false)
@@ -209,7 +210,7 @@ class  Mystores(context: Context, managebackbutton: Managebackbutton, handlenoti
                                 // A successful change can still carry a warning, shown with the
                                 // error title.
                                 if (strStoreStatusData?.getIsWarning() == true) {
-                                    CheckValidations.showerror(contxt,`object`.message.toString(),resources.getString(R.string.error))
+                                    CheckValidations.showerror(contxt,`object`.message.toString(),contxt.resources.getString(R.string.error))
                                 }
                                 // For one store: if it is the saved default store the host is told
                                 // the new status; for any other store the list is reloaded from
@@ -234,11 +235,11 @@ class  Mystores(context: Context, managebackbutton: Managebackbutton, handlenoti
                                 }
                             }
                         }else{
-                            CheckValidations.showerror(contxt,resources.getString(R.string.networkerror),resources.getString(R.string.error))
+                            CheckValidations.showerror(contxt,contxt.resources.getString(R.string.networkerror),contxt.resources.getString(R.string.error))
                         }
                     }
                     else{
-                        CheckValidations.showerror(contxt,resources.getString(R.string.networkerror),resources.getString(R.string.error))
+                        CheckValidations.showerror(contxt,contxt.resources.getString(R.string.networkerror),contxt.resources.getString(R.string.error))
                     }
                 }
             })
@@ -284,9 +285,10 @@ class  Mystores(context: Context, managebackbutton: Managebackbutton, handlenoti
                     if(`object` is Statusmodel){
                         if(`object`.status== true){
                             storeList.clear()
+                            allstoresadapter.notifyDataSetChanged()
                             getStoreList_webservice()
                             // Deleting the saved default store reports status 3 to the host.
-                            if(store_id == SharedPreferenceHelper.get(MyConstant.store_id).toInt()){
+                            if(store_id == SharedPreferenceHelper.get(MyConstant.store_id).toIntOrNull()){
                                 updateStoreStatus.updateStatus(3)
                             }
                         }else{
@@ -296,10 +298,10 @@ class  Mystores(context: Context, managebackbutton: Managebackbutton, handlenoti
                                     CheckValidations.logout(contxt)
                                 }, 2000)
                             }
-                            CheckValidations.showerror(contxt,`object`.message.toString(),resources.getString(R.string.error))
+                            CheckValidations.showerror(contxt,`object`.message.toString(),contxt.resources.getString(R.string.error))
                         }
                     }else{
-                        CheckValidations.showerror(contxt,resources.getString(R.string.networkerror),resources.getString(R.string.error))
+                        CheckValidations.showerror(contxt,contxt.resources.getString(R.string.networkerror),contxt.resources.getString(R.string.error))
                     }
                 }
             }
@@ -323,11 +325,11 @@ class  Mystores(context: Context, managebackbutton: Managebackbutton, handlenoti
                                     CheckValidations.logout(contxt)
                                 }, 2000)
                             }
-                            CheckValidations.showerror(contxt,`object`.message.toString(),resources.getString(R.string.error))
+                            CheckValidations.showerror(contxt,`object`.message.toString(),contxt.resources.getString(R.string.error))
                         }
                     }
                     else{
-                        CheckValidations.showerror(contxt,resources.getString(R.string.networkerror),resources.getString(R.string.error))
+                        CheckValidations.showerror(contxt,contxt.resources.getString(R.string.networkerror),contxt.resources.getString(R.string.error))
                     }
                 }
             }
