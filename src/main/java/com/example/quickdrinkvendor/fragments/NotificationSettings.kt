@@ -108,6 +108,7 @@ class NotificationSettings : Fragment(), View.OnClickListener, CompoundButton.On
                 {
                     override fun onResponse(response: Any?) {
                         Log.e("TAG", "onResponse: "+Gson().toJson(response))
+                        if (context == null) return
                         if (response != null)
                         {
                             if (response is NotificationSettingModel)
@@ -199,9 +200,9 @@ class NotificationSettings : Fragment(), View.OnClickListener, CompoundButton.On
                                     // sees the message before being logged out.
                                     if (response.getSession() != null)
                                     {
-
+                                        val logoutContext = requireContext()
                                         Handler().postDelayed(Runnable {
-                                            (CheckValidations.logout(requireContext()))
+                                            (CheckValidations.logout(logoutContext))
                                         }, 2000)
                                     }
                                     CheckValidations.showerror(context,response.message.toString(),resources.getString(R.string.error))
@@ -234,6 +235,7 @@ class NotificationSettings : Fragment(), View.OnClickListener, CompoundButton.On
         {
             override fun onResponse(response: Any?) {
                 Log.e("TAG", "onResponse: "+Gson().toJson(response))
+                if (context == null) return
                 if (response != null)
                 {
                     if (response is GeneralModel)
@@ -249,8 +251,9 @@ class NotificationSettings : Fragment(), View.OnClickListener, CompoundButton.On
                             // model reports it through session_expire instead of session.
                             if (response.session_expire != null)
                             {
+                                val logoutContext = requireContext()
                                 Handler().postDelayed(Runnable {
-                                    (CheckValidations.logout(requireContext()))
+                                    (CheckValidations.logout(logoutContext))
                                 }, 2000)
                             }
                                CheckValidations.showerror(context,response.message.toString(),resources.getString(R.string.error))
