@@ -43,6 +43,7 @@ class NotificationsFragment(
     // Pagination
     var isLastPage = false
     var isLoading = false
+    var requestGen = 0
     lateinit var layoutManager: LinearLayoutManager
 
     lateinit var handlenoticount: Handlenoticount
@@ -84,7 +85,10 @@ class NotificationsFragment(
                     // Clearing the list and resetting page to 1 before the request makes the first
                     // page replace the old rows instead of being appended after them.
                     notification_list.clear()
+                    notificationAdapter.notifyDataSetChanged()
                     page = 1
+                    requestGen++
+                    isLoading = true
                     mBinding.mSwipeRefreshLayout.setRefreshing(false)
                     getNotificationsList_webservice()
                 } else {
@@ -134,8 +138,11 @@ class NotificationsFragment(
 
         // The Authorization value is the bearer prefix followed by the stored token.
         val header = MyConstant.bearer + SharedPreferenceHelper.get(MyConstant.token)
+        val gen = requestGen
         Services.getNotificationLIST(contxt, header, page, object : GetResponseCallback {
             override fun onResponse(obj: Any?) {
+                if (gen != requestGen) return
+                isLoading = false
                 if (obj != null) {
                     if (obj is NotificationsListModel) {
                         val response = obj
@@ -167,21 +174,21 @@ class NotificationsFragment(
                             CheckValidations.showerror(
                                 contxt,
                                 response.message.toString(),
-                                resources.getString(R.string.error)
+                                contxt.resources.getString(R.string.error)
                             )
                         }
                     } else {
                         CheckValidations.showerror(
                             contxt,
-                            resources.getString(R.string.networkerror),
-                            resources.getString(R.string.error)
+                            contxt.resources.getString(R.string.networkerror),
+                            contxt.resources.getString(R.string.error)
                         )
                     }
                 } else {
                     CheckValidations.showerror(
                         contxt,
-                        resources.getString(R.string.networkerror),
-                        resources.getString(R.string.error)
+                        contxt.resources.getString(R.string.networkerror),
+                        contxt.resources.getString(R.string.error)
                     )
                 }
             }
@@ -219,21 +226,21 @@ class NotificationsFragment(
                             CheckValidations.showerror(
                                 contxt,
                                 response.message.toString(),
-                                resources.getString(R.string.error)
+                                contxt.resources.getString(R.string.error)
                             )
                         }
                     } else {
                         CheckValidations.showerror(
                             contxt,
-                            resources.getString(R.string.networkerror),
-                            resources.getString(R.string.error)
+                            contxt.resources.getString(R.string.networkerror),
+                            contxt.resources.getString(R.string.error)
                         )
                     }
                 } else {
                     CheckValidations.showerror(
                         contxt,
-                        resources.getString(R.string.networkerror),
-                        resources.getString(R.string.error)
+                        contxt.resources.getString(R.string.networkerror),
+                        contxt.resources.getString(R.string.error)
                     )
                 }
             }
@@ -275,20 +282,20 @@ class NotificationsFragment(
                                     CheckValidations.logout(contxt)
                                 }, 2000)
                             }
-                            CheckValidations.showerror(contxt,response.message.toString(),resources.getString(R.string.error))
+                            CheckValidations.showerror(contxt,response.message.toString(),contxt.resources.getString(R.string.error))
                         }
                     }else {
                         CheckValidations.showerror(
                             contxt,
-                            resources.getString(R.string.networkerror),
-                            resources.getString(R.string.error)
+                            contxt.resources.getString(R.string.networkerror),
+                            contxt.resources.getString(R.string.error)
                         )
                     }
                 } else {
                     CheckValidations.showerror(
                         contxt,
-                        resources.getString(R.string.networkerror),
-                        resources.getString(R.string.error)
+                        contxt.resources.getString(R.string.networkerror),
+                        contxt.resources.getString(R.string.error)
                     )
                 }
             }
@@ -315,8 +322,9 @@ class NotificationsFragment(
 
             // Example: 5 rows visible, starting at position 15, out of 20 total: 5 + 15 >= 20, so
             // more is requested. findFirstVisibleItemPosition returns -1 when nothing is shown,
-            // and the second check rules that out.
-            if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount &&
+            // and the last check rules that out.
+            if (!isLoading && !isLastPage &&
+                (visibleItemCount + firstVisibleItemPosition) >= totalItemCount &&
                 firstVisibleItemPosition >= 0
             ) {
                 loadMoreItems()
