@@ -108,7 +108,9 @@ var store_id:Int=0
             object : GetResponseCallback {
                 override fun onResponse(baseModel: Any?) {
                     Log.e("TAG", "onResponse: "+ Gson().toJson(baseModel))
+                    if (context == null) return
                     mBinding.swiperefresh.isRefreshing=false
+                    isLoading = false
                     if (baseModel != null) {
                         if (baseModel is ReviewListModel) {
                             // Only a successful status appends reviews and advances the page; any
@@ -135,9 +137,10 @@ var store_id:Int=0
                                 // delayed two seconds so the error dialog below can be seen first.
                                 if (baseModel.session != null) {
                                     val handler = Handler()
+                                    val logoutContext = context
                                     handler.postDelayed(Runnable {
 
-                                        CheckValidations.logout(requireContext());
+                                        if (logoutContext != null) CheckValidations.logout(logoutContext);
                                     }, 2000)
 
                                 }
