@@ -119,12 +119,12 @@ class Setpasscode(context: Context, errorhandling: Errorhandling) : Fragment(), 
                             }
                             setswitch(false)
                             CheckValidations.showerror(contxt, response.message.toString(),
-                                resources.getString(R.string.error))
+                                contxt.resources.getString(R.string.error))
                         }
                     } else {
                         setswitch(false)
-                        CheckValidations.showerror(contxt, resources.getString(R.string.networkerror),
-                            resources.getString(R.string.error))
+                        CheckValidations.showerror(contxt, contxt.resources.getString(R.string.networkerror),
+                            contxt.resources.getString(R.string.error))
                     }
                 }
             })
@@ -148,12 +148,12 @@ class Setpasscode(context: Context, errorhandling: Errorhandling) : Fragment(), 
                             // The switch goes back to where the server still has it.
                             setswitch(!enable)
                             CheckValidations.showerror(contxt, response.message,
-                                resources.getString(R.string.error))
+                                contxt.resources.getString(R.string.error))
                         }
                     } else {
                         setswitch(!enable)
-                        CheckValidations.showerror(contxt, resources.getString(R.string.networkerror),
-                            resources.getString(R.string.error))
+                        CheckValidations.showerror(contxt, contxt.resources.getString(R.string.networkerror),
+                            contxt.resources.getString(R.string.error))
                     }
                 }
             })
@@ -198,11 +198,11 @@ class Setpasscode(context: Context, errorhandling: Errorhandling) : Fragment(), 
                                 Handler().postDelayed({ CheckValidations.logout(contxt) }, 2000)
                             }
                             CheckValidations.showerror(contxt, response.message,
-                                resources.getString(R.string.error))
+                                contxt.resources.getString(R.string.error))
                         }
                     } else {
-                        CheckValidations.showerror(contxt, resources.getString(R.string.networkerror),
-                            resources.getString(R.string.error))
+                        CheckValidations.showerror(contxt, contxt.resources.getString(R.string.networkerror),
+                            contxt.resources.getString(R.string.error))
                     }
                 }
             })
