@@ -83,6 +83,7 @@ class Viewprofile(
         Services.getPROFILE(requireContext(),MyConstant.bearer + SharedPreferenceHelper.get(MyConstant.token),object: GetResponseCallback{
             override fun onResponse(response: Any?) {
                 Log.e("TAG", "onResponse: "+Gson().toJson(response) )
+                if (context == null) return
                 when(response){
                     // A null response is ignored, with no error dialog, unlike an unknown type,
                     // which shows the network error.
@@ -163,11 +164,12 @@ class Viewprofile(
                             }
                         }else{
                             // When session_expire is present, logout runs 2 seconds later so the
-                            // error dialog below is visible first; requireContext() throws if the
-                            // fragment is detached by then.
+                            // error dialog below is visible first; the context is captured now so
+                            // logout still runs if the fragment is detached by then.
                             if (response.session_expire!=null){
+                                val logoutContext = requireContext()
                                 Handler().postDelayed({
-                                    CheckValidations.logout(requireContext())
+                                    CheckValidations.logout(logoutContext)
                                 },2000)
                             }
                             CheckValidations.showerror(context,response.message.toString(),context!!.resources.getString(R.string.error))
