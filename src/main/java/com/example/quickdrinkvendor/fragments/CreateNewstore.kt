@@ -385,7 +385,7 @@ class CreateNewstore(var contxt: Context, var managebackbutton: Managebackbutton
                                         {
                                             if(!response.data?.rejectReason.isNullOrEmpty())
                                             {
-                                                CheckValidations.showerror(this@CreateNewstore.context, response.data?.rejectReason.toString(), "")
+                                                CheckValidations.showerror(contxt, response.data?.rejectReason.toString(), "")
                                             }
                                         }
                                     }
@@ -397,13 +397,13 @@ class CreateNewstore(var contxt: Context, var managebackbutton: Managebackbutton
                                             CheckValidations.logout(contxt)
                                         }, 2000)
                                     }
-                                    CheckValidations.showerror(this@CreateNewstore.context, response.message.toString(), resources.getString(R.string.error))
+                                    CheckValidations.showerror(contxt, response.message.toString(), contxt.resources.getString(R.string.error))
                                 }
                             } else {
-                                CheckValidations.showerror(this@CreateNewstore.context, resources.getString(R.string.networkerror), resources.getString(R.string.error))
+                                CheckValidations.showerror(contxt, contxt.resources.getString(R.string.networkerror), contxt.resources.getString(R.string.error))
                             }
                         } else {
-                            CheckValidations.showerror(this@CreateNewstore.context, resources.getString(R.string.networkerror), resources.getString(R.string.error))
+                            CheckValidations.showerror(contxt, contxt.resources.getString(R.string.networkerror), contxt.resources.getString(R.string.error))
                         }
                     }
                 })
@@ -474,7 +474,7 @@ class CreateNewstore(var contxt: Context, var managebackbutton: Managebackbutton
                                             CheckValidations.showerrorwithaction(contxt, response.message.toString(), errorhandling, 300)
                                         }
                                         else if (store_id == 0) {
-                                            CheckValidations.showerrorwithaction(contxt, context!!.getString(R.string.create_store_success), errorhandling, 200)
+                                            CheckValidations.showerrorwithaction(contxt, contxt.getString(R.string.create_store_success), errorhandling, 200)
                                         } else {
                                             CheckValidations.showerrorwithaction(contxt, response.message.toString(), errorhandling, 200)
                                         }
@@ -484,13 +484,13 @@ class CreateNewstore(var contxt: Context, var managebackbutton: Managebackbutton
                                                 CheckValidations.logout(contxt)
                                             }, 2000)
                                         }
-                                        CheckValidations.showerror(contxt!!, response.message.toString(), resources.getString(R.string.error))
+                                        CheckValidations.showerror(contxt!!, response.message.toString(), contxt.resources.getString(R.string.error))
                                     }
                                 } else {
-                                    CheckValidations.showerror(contxt!!, resources.getString(R.string.networkerror), resources.getString(R.string.error))
+                                    CheckValidations.showerror(contxt!!, contxt.resources.getString(R.string.networkerror), contxt.resources.getString(R.string.error))
                                 }
                             } else {
-                                CheckValidations.showerror(contxt!!, resources.getString(R.string.networkerror), resources.getString(R.string.error))
+                                CheckValidations.showerror(contxt!!, contxt.resources.getString(R.string.networkerror), contxt.resources.getString(R.string.error))
                             }
                         }
                     })
@@ -535,13 +535,13 @@ class CreateNewstore(var contxt: Context, var managebackbutton: Managebackbutton
                                             CheckValidations.logout(contxt)
                                         }, 2000)
                                     }
-                                    CheckValidations.showerror(contxt!!, response.message.toString(), resources.getString(R.string.error))
+                                    CheckValidations.showerror(contxt!!, response.message.toString(), contxt.resources.getString(R.string.error))
                                 }
                             } else {
-                                CheckValidations.showerror(context, resources.getString(R.string.networkerror), resources.getString(R.string.error))
+                                CheckValidations.showerror(contxt, contxt.resources.getString(R.string.networkerror), contxt.resources.getString(R.string.error))
                             }
                         } else {
-                            CheckValidations.showerror(context, resources.getString(R.string.networkerror), resources.getString(R.string.error))
+                            CheckValidations.showerror(contxt, contxt.resources.getString(R.string.networkerror), contxt.resources.getString(R.string.error))
                         }
                     }
                 })

@@ -113,6 +113,7 @@ class CustomerComplaints(context: Context): Fragment(),Customercomp_adapter.List
                override fun onResponse(response: Any?) {
                    mBinding.swiperefresh.isRefreshing = false
                    Log.e("TAG", "onResponse: " + Gson().toJson(response))
+                   if (context == null) return
                    if (response != null) {
                        if (response is ComplaintListModel) {
                            if (response.status == true) {
@@ -142,7 +143,8 @@ class CustomerComplaints(context: Context): Fragment(),Customercomp_adapter.List
                                if (response.session != null){
                                    // Logout waits 2000 ms so the error dialog below appears before
                                    // the session ends.
-                                   Handler().postDelayed({ CheckValidations.logout(requireContext()) }, 2000)
+                                   val logoutContext = requireContext()
+                                   Handler().postDelayed({ CheckValidations.logout(logoutContext) }, 2000)
                                }
                                CheckValidations.showerror(context, response.message.toString(), resources.getString(R.string.error))
 

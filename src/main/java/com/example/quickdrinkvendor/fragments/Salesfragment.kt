@@ -164,7 +164,7 @@ class Salesfragment(
 
                                 } else {
 
-                                    CheckValidations.showerror(context, salesmodel.message, "")
+                                    CheckValidations.showerror(contxt, salesmodel.message, "")
 
                                     if (salesmodel.getsession() != null) {
                                         val handler = Handler()
@@ -176,13 +176,13 @@ class Salesfragment(
                                 }
                             } else {
                                 CheckValidations.showerror(
-                                    context, contxt.resources.getString(R.string.networkerror), ""
+                                    contxt, contxt.resources.getString(R.string.networkerror), ""
                                 )
 
                             }
                         } else {
                             CheckValidations.showerror(
-                                context, contxt.resources.getString(R.string.networkerror), ""
+                                contxt, contxt.resources.getString(R.string.networkerror), ""
                             )
 
                         }
@@ -520,7 +520,7 @@ class Salesfragment(
                             } else {
 
                                 CheckValidations.showerror(
-                                    context, storeListModel.message.toString(), ""
+                                    contxt, storeListModel.message.toString(), ""
                                 )
 
 
@@ -534,7 +534,7 @@ class Salesfragment(
                             }
                         } else {
                             CheckValidations.showerror(
-                                context,
+                                contxt,
                                 contxt.resources.getString(R.string.networkerror),
                                 contxt.resources.getString(R.string.error)
                             )
@@ -542,7 +542,7 @@ class Salesfragment(
                         }
                     } else {
                         CheckValidations.showerror(
-                            context,
+                            contxt,
                             contxt.resources.getString(R.string.networkerror),
                             contxt.resources.getString(R.string.error)
                         )

@@ -264,14 +264,14 @@ class Viewtransectionfragment(context: Context, managefragment: Manageeditprofil
                             } else {
                                 CheckValidations.showerror(
                                     contxt,
-                                    resources.getString(R.string.networkerror),
+                                    contxt.resources.getString(R.string.networkerror),
                                     ""
                                 )
                             }
                         } else {
                             CheckValidations.showerror(
                                 contxt,
-                                resources.getString(R.string.networkerror),
+                                contxt.resources.getString(R.string.networkerror),
                                 ""
                             )
                         }
@@ -341,12 +341,12 @@ class Viewtransectionfragment(context: Context, managefragment: Manageeditprofil
                                 // that repeated exports do not overwrite each other in Downloads.
                                 val time = System.currentTimeMillis()
                                 val downloadManager =
-                                    activity!!.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+                                    contxt.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                                 val downloadUri = Uri.parse(data.getData()!!.fileLink)
                                 val request = DownloadManager.Request(downloadUri)
                                 request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
-                                    .setTitle(resources.getString(R.string.donload_msg))
-                                    .setDescription(resources.getString(R.string.downloading_text))
+                                    .setTitle(contxt.resources.getString(R.string.donload_msg))
+                                    .setDescription(contxt.resources.getString(R.string.downloading_text))
                                 request.allowScanningByMediaScanner()
                                 // The second visibility call replaces the first, so the
                                 // notification stays visible and remains after completion.
@@ -358,7 +358,7 @@ class Viewtransectionfragment(context: Context, managefragment: Manageeditprofil
                                     ).setMimeType("*/*")
                                 downloadManager.enqueue(request)
                                 CheckValidations.showerror(
-                                    contxt, resources.getString(R.string.file_downloading), ""
+                                    contxt, contxt.resources.getString(R.string.file_downloading), ""
                                 )
 
                                 loading.hideDialog()
@@ -373,16 +373,16 @@ class Viewtransectionfragment(context: Context, managefragment: Manageeditprofil
                             loading.hideDialog()
                             CheckValidations.showerror(
                                 contxt,
-                                resources.getString(R.string.networkerror),
-                                resources.getString(R.string.error)
+                                contxt.resources.getString(R.string.networkerror),
+                                contxt.resources.getString(R.string.error)
                             )
                         }
                     } else {
                         loading.hideDialog()
                         CheckValidations.showerror(
                             contxt,
-                            resources.getString(R.string.networkerror),
-                            resources.getString(R.string.error)
+                            contxt.resources.getString(R.string.networkerror),
+                            contxt.resources.getString(R.string.error)
                         )
                     }
                 }
@@ -537,7 +537,7 @@ class Viewtransectionfragment(context: Context, managefragment: Manageeditprofil
                                 // Spinner entry 0 stands for all stores, the rest follow the store list
                                 for (x in 0..data.data?.storeList!!.size) {
                                     if (x == 0) {
-                                        spinnerstoreList.add(resources.getString(R.string.allkeyword))
+                                        spinnerstoreList.add(contxt.resources.getString(R.string.allkeyword))
                                     } else {
                                         spinnerstoreList.add(data.data?.storeList!![x - 1].storeName.toString())
                                     }
