@@ -125,6 +125,7 @@ class AddProductFragment(context: Context, handlenoticount: Handlenoticount) : F
             object : GetResponseCallback {
                 override fun onResponse(`object`: Any?) {
                     mBinding.swiperefresh.isRefreshing  = false
+                    isLoading = false
                     Log.e("AddProductFragment", Gson().toJson(`object`))
                     if (`object` != null) {
                         if (`object` is ProductRequestListModel) {
@@ -147,9 +148,6 @@ class AddProductFragment(context: Context, handlenoticount: Handlenoticount) : F
                                 // request leaves the same page to be asked for again on the next
                                 // scroll.
                                 page = page + 1
-                                // isLoading is cleared only on success. After a failed page fetch,
-                                // scrolling to the end will not request again until a refresh or
-                                // reset calls the service directly.
                                 isLoading = false
                             } else {
                                 // A non-null session on a failed response triggers logout after

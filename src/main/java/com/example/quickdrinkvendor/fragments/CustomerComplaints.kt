@@ -75,8 +75,8 @@ class CustomerComplaints(context: Context): Fragment(),Customercomp_adapter.List
                 // the scroll view.
                 val view = mBinding.nestedScroll.getChildAt(mBinding.nestedScroll.childCount - 1)!!
                 var diff = view.bottom - (mBinding.nestedScroll.height + mBinding.nestedScroll.scrollY)
-                // isLoading stays true from request until a successful response, so repeated
-                // scroll events at the bottom send only one request.
+                // isLoading stays true from request until its response, so repeated scroll events
+                // at the bottom send only one request.
                 if (diff == 0 && !isLoading) {
                     if (layoutManager.findLastCompletelyVisibleItemPosition() == complaintList.size - 1) {
                         // page is the next page to ask for. For example, with total_page 3, loads
@@ -112,6 +112,7 @@ class CustomerComplaints(context: Context): Fragment(),Customercomp_adapter.List
                @SuppressLint("NotifyDataSetChanged")
                override fun onResponse(response: Any?) {
                    mBinding.swiperefresh.isRefreshing = false
+                   isLoading = false
                    Log.e("TAG", "onResponse: " + Gson().toJson(response))
                    if (context == null) return
                    if (response != null) {

@@ -414,6 +414,7 @@ class LiveOrders (context : Context,handlenoticount : Handlenoticount,defaultSto
                     loader,
                     object : GetResponseCallback {
                         override fun onResponse(response: Any?) {
+                            isLoading = false
                             if (response != null) {
                                 if (response is OrdersModel) {
                                     val responsemodel = response

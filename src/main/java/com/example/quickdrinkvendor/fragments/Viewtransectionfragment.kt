@@ -148,7 +148,7 @@ class Viewtransectionfragment(context: Context, managefragment: Manageeditprofil
                 // totalrec is a page count, not a record count, so it is compared directly against
                 // the page number.
                 if (totalrec >= page) {
-                    getalltransetionswebservice(seltab, "")
+                    getalltransetionswebservice(seltab, mBinding.searchorder.text.toString())
                 }
             }
         })
@@ -161,7 +161,7 @@ class Viewtransectionfragment(context: Context, managefragment: Manageeditprofil
                     page = 1
                     transectionslist.clear()
                     // A search restarts at page 1 with the typed keyword. Later pages loaded by
-                    // scrolling are fetched with an empty keyword.
+                    // scrolling are fetched with the keyword in the search box.
                     getalltransetionswebservice(seltab, mBinding.searchorder.text.toString())
                 } else {
                     CheckValidations.showerror(
@@ -222,6 +222,7 @@ class Viewtransectionfragment(context: Context, managefragment: Manageeditprofil
                 keyword,
                 object : GetResponseCallback {
                     override fun onResponse(response: Any?) {
+                        isLoading = false
                         if (response != null) {
                             if (response is AllTransectionsmodel) {
                                 val data = response as AllTransectionsmodel
@@ -648,9 +649,10 @@ class Viewtransectionfragment(context: Context, managefragment: Manageeditprofil
     }
 
     /**
-     * Calls loadMoreItems whenever the last adapter item is on screen. firstVisibleItemPosition is
-     * -1 when the list is empty, and that case is excluded. Example: 5 visible children starting
-     * at position 15 with 20 items gives 5 + 15 >= 20, so the next page is requested.
+     * Calls loadMoreItems when the last adapter item is on screen, unless the subclass reports it
+     * is loading or on the last page. firstVisibleItemPosition is -1 when the list is empty, and
+     * that case is excluded. Example: 5 visible children starting at position 15 with 20 items
+     * gives 5 + 15 >= 20, so the next page is requested.
      */
     abstract class PaginationScrollListener(var layoutManager: LinearLayoutManager) :
         RecyclerView.OnScrollListener() {
@@ -659,7 +661,8 @@ class Viewtransectionfragment(context: Context, managefragment: Manageeditprofil
             val visibleItemCount = layoutManager.childCount
             val totalItemCount = layoutManager.itemCount
             val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
-            if (visibleItemCount + firstVisibleItemPosition >= totalItemCount && firstVisibleItemPosition >= 0
+            if (!isLoading && !isLastPage &&
+                visibleItemCount + firstVisibleItemPosition >= totalItemCount && firstVisibleItemPosition >= 0
             ) {
                 loadMoreItems()
             }
