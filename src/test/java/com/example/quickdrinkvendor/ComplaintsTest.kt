@@ -62,6 +62,9 @@ class ComplaintsTest {
         assertTrue(AndroidHost.idleUntil { screen.complaintList.any { it.id == id && it.complaintStatus == "1" } })
         val row = AndroidHost.row<Customercomp_adapter.Holder>(screen.mBinding.recyclerview, screen.complaintList.indexOfFirst { it.id == id })
         assertEquals(main.getString(R.string.replied), row.complaintsadpterlayoutBinding.tvReply.text.toString())
+        // a replied complaint takes no second reply, though its row was bound to it while open
+        row.complaintsadpterlayoutBinding.layReply.performClick()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.edtReply) != null })
         // a closed complaint's label reads on the white row
         val closedLabel = AndroidHost.row<Customercomp_adapter.Holder>(screen.mBinding.recyclerview, screen.complaintList.indexOfFirst { it.id == closed }).complaintsadpterlayoutBinding.tvReply
         assertEquals(main.getString(R.string.closed), closedLabel.text.toString())

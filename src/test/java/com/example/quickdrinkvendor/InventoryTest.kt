@@ -58,6 +58,9 @@ class InventoryTest {
         if (!b.availablity.isChecked) { b.availablity.isPressed = true; b.availablity.performClick() }
         val rrp = b.rrp.text.toString().drop(1).toBigDecimal()
         val price = (rrp - "0.50".toBigDecimal() - (System.nanoTime() % 50).toBigDecimal().movePointLeft(2)).setScale(2)
+        // a cleared price is not taken
+        b.sellingprice.setText("")
+        b.sellingprice.onEditorAction(EditorInfo.IME_ACTION_DONE)
         b.sellingprice.setText(price.toPlainString())
         b.sellingprice.onEditorAction(EditorInfo.IME_ACTION_DONE)
         assertTrue(inv.mBinding.tvSave.isEnabled)

@@ -131,5 +131,10 @@ class RegisterTest {
         assertEquals("Please enter your name.", AndroidHost.message())
         AndroidHost.idleUntil(2) { false }
         assertNull(shadowOf(signup).nextStartedActivity)
+
+        // a vendor the server knows by name and email only
+        val known = Intent(intent).putExtra("name", "Ann Kerr").putExtra("email", "ann@example.com")
+        val prefilled = Robolectric.buildActivity(Signup::class.java, known).setup().get()
+        assertEquals("Ann Kerr", prefilled.mBinding.vendorname.text.toString())
     }
 }

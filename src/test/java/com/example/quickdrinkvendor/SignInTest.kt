@@ -82,5 +82,9 @@ class SignInTest {
         assertTrue(AndroidHost.idleUntil { AndroidHost.message() == "OTP sent to 7000000001" })
         assertEquals("", code(otp))
         assertFalse(otp.mBinding.resendtext.isClickable)
+
+        // a code with a leading zero comes as a three-digit number
+        val zero = Robolectric.buildActivity(EnterOtp::class.java, Intent(otp, EnterOtp::class.java).putExtra("mobileno", "7000000001").putExtra("otp", 423)).setup().get()
+        assertEquals("0423", code(zero))
     }
 }
