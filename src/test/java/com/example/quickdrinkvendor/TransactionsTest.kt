@@ -42,9 +42,9 @@ class TransactionsTest {
 
     @Test
     fun transactionsOfAStoreAndRangeArePagedAndTheirCsvGoesToTheDownloadManager() {
-        // 12 deliveries at the second store on a day of their own, long ago
+        // 25 deliveries at the second store on a day of their own, long ago
         val day = LocalDate.now().minusDays(400 + (System.nanoTime() % 300))
-        val ids = (1..12).map { "QDT${System.nanoTime() % 1000000}$it" }
+        val ids = (1..25).map { "QDT${System.nanoTime() % 1000000}$it" }
         for (orderId in ids) AndroidHost.serverRecord("orders", JsonObject().apply {
             addProperty("store_id", 2); addProperty("order_id", orderId); addProperty("order_status", 5)
             addProperty("order_date", "$day 10:00"); addProperty("delivered_date", "$day 10:30")
@@ -63,13 +63,15 @@ class TransactionsTest {
         AndroidHost.idleUntil { screen.transectionslist.size == 10 }
         pick(screen.mBinding.todate, day)
         assertTrue(AndroidHost.idleUntil { screen.transectionslist.size == 10 })
-        assertEquals("12", screen.mBinding.total.text.toString())
+        assertEquals("25", screen.mBinding.total.text.toString())
         val first = AndroidHost.row<Viewtransectionadapter.Holder>(screen.mBinding.inventoryProducts.inventoryRecyclerview, 0)
         assertTrue(first.viewtarnsectionadapterlayoutBinding.orderno.text.toString() in ids)
 
-        // the second page comes when the list is scrolled to its end
-        screen.mBinding.inventoryProducts.inventoryRecyclerview.scrollToPosition(9)
-        assertTrue(AndroidHost.idleUntil { screen.transectionslist.size == 12 })
+        // each next page comes when the list is scrolled to its end
+        for (loaded in listOf(20, 25)) {
+            screen.mBinding.inventoryProducts.inventoryRecyclerview.scrollToPosition(screen.transectionslist.size - 1)
+            assertTrue(AndroidHost.idleUntil { screen.transectionslist.size == loaded })
+        }
         assertEquals(ids.toSet(), screen.transectionslist.map { it.orderId }.toSet())
 
         screen.mBinding.tvDownload.performClick()
@@ -77,7 +79,7 @@ class TransactionsTest {
         assertTrue(AndroidHost.idleUntil { downloads.requestCount == 1 })
         val link = shadowOf((0L..9L).firstNotNullOf { downloads.getRequest(it) }).uri.toString()
         val csv = OkHttpClient().newCall(Request.Builder().url(link).build()).execute().body()!!.string().trim().lines()
-        assertEquals(13, csv.size)
+        assertEquals(26, csv.size)
         assertEquals(ids.toSet(), csv.drop(1).map { it.substringBefore(",") }.toSet())
         assertEquals(main.getString(R.string.file_downloading), AndroidHost.message())
     }
