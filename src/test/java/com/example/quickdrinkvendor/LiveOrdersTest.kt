@@ -257,7 +257,7 @@ class LiveOrdersTest {
 
     @Test
     fun theDatesPickOlderOrdersWhichComePageByPageAsTheListScrolls() {
-        val old = (1..25).map { placed(5, "2001-01-%02d 10:00".format(it)) }
+        val old = (1..25).map { placed(5, "2001-01-%02d 10:00".format(it), *(if (it % 2 == 0) arrayOf("customer_name" to "Omar Reid") else arrayOf())) }
         open()
         assertTrue(listed().none { it in old })
 
@@ -286,6 +286,14 @@ class LiveOrdersTest {
             assertTrue("$before listed", AndroidHost.idleUntil { listed().size > before })
         }
         assertEquals(old.reversed(), listed())
+
+        // a search keeps its words on the pages that follow
+        val omar = old.filterIndexed { i, _ -> i % 2 == 1 }
+        screen.mBinding.searchOrder.setText("Omar")
+        load(R.id.searchicon)
+        list.scrollToPosition(listed().size - 1)
+        settle()
+        assertEquals(omar.reversed(), listed())
     }
 
     @Test
