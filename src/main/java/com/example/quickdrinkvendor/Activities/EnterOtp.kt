@@ -226,7 +226,7 @@ class EnterOtp : AppCompatActivity(), View.OnClickListener, View.OnTouchListener
             override fun onResponse(response: Any?) {
                 if (response != null) {
                     if (response is VerifyotpModel) {
-                        val verifyotpModel = response as VerifyotpModel
+                        val verifyotpModel = response
                         if (verifyotpModel.status == true) {
                             Log.e(TAG, "Verify OTP status: " + verifyotpModel.status)
                             SharedPreferenceHelper.save(MyConstant.token, verifyotpModel.data!!.token)

@@ -53,7 +53,7 @@ class Login : AppCompatActivity(), View.OnClickListener,Errorhandling {
             override fun onResponse(response: Any?) {
                 if (response != null) {
                     if (response is Loginmodel) {
-                        val loginmodel = response as Loginmodel
+                        val loginmodel = response
                         val status = loginmodel.status
                         if (status!!) {
                             Log.e(

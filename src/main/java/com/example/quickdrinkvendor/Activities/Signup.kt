@@ -895,7 +895,7 @@ class Signup : AppCompatActivity(), View.OnClickListener, Updatedialigsettings, 
                     override fun onResponse(`object`: Any?) {
                         if (`object` != null) {
                             if (`object` is Statusmodel) {
-                                val categoryModel: Statusmodel = `object` as Statusmodel
+                                val categoryModel: Statusmodel = `object`
                                 // On success the message uses action 1, which manageerror handles
                                 // by clearing the task and opening Login.
                                 if (categoryModel.status == true) {

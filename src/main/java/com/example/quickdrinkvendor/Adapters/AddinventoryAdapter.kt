@@ -222,7 +222,7 @@ class AddinventoryAdapter(
                         if (response != null) {
 
                             if (response is Statusmodel) {
-                                val statusmodel = response as Statusmodel
+                                val statusmodel = response
 
                                 if (statusmodel.status == true) {
                                     // The selection is cleared only when the server reports

@@ -132,7 +132,7 @@ class Accept_orderdialog(context: Context?, errorhandling: Errorhandling) : Dial
                     override fun onResponse(`object`: Any?) {
                         if (`object` != null) {
                             if (`object` is Statusmodel) {
-                                val statusmodel: Statusmodel = `object` as Statusmodel
+                                val statusmodel: Statusmodel = `object`
 
                                 // Success closes the dialog first and then tells the caller: 200
                                 // accept, 201 cancel, 202 confirm refund, 203 refcancel, 204 bank

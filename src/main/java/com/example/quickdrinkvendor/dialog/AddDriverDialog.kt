@@ -110,7 +110,7 @@ class AddDriverDialog(context: Context?,errorhandling: Errorhandling) : Dialog(c
                     override fun onResponse(`object`: Any?) {
                         if (`object` != null) {
                             if (`object` is Statusmodel) {
-                                val statusmodel: Statusmodel = `object` as Statusmodel
+                                val statusmodel: Statusmodel = `object`
 
                                 // On success the dialog closes before the caller gets code 3, and
                                 // then the server's message is shown.

@@ -219,7 +219,7 @@ class InfoVerifyDialog(
             override fun onResponse(response: Any?) {
                 if (response != null) {
                     if (response is Statusmodel) {
-                        val statusmodel = response as Statusmodel
+                        val statusmodel = response
                         val status = statusmodel.status
                         if (status == true) {
                             if (store_no.isEmpty()){
@@ -279,7 +279,7 @@ class InfoVerifyDialog(
                 loading.hideDialog()
                 if (response != null) {
                     if (response is UpdateProfileModel) {
-                        val updateProfileModel = response as UpdateProfileModel
+                        val updateProfileModel = response
                         if (updateProfileModel.getStatus() == true) {
                             hidedialog()
                             CheckValidations.showerrorwithaction(context, updateProfileModel.getMessage().toString(), errorhandling, 2)
@@ -347,7 +347,7 @@ class InfoVerifyDialog(
                     loading.hideDialog()
                     if (response != null) {
                         if (response is Statusmodel) {
-                            val statusmodel = response as Statusmodel
+                            val statusmodel = response
                             if (statusmodel.status == true) {
 
                                 dialog.hide()
@@ -393,7 +393,7 @@ class InfoVerifyDialog(
             override fun onResponse(response: Any?) {
                 if (response != null) {
                     if (response is Loginmodel) {
-                        val loginmodel = response as Loginmodel
+                        val loginmodel = response
                         val status = loginmodel.status
                         if (status!!) {
                             val data = loginmodel.data

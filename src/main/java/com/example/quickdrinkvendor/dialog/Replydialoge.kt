@@ -101,7 +101,7 @@ class Replydialoge(context: Context,var complaint_id:Int,errorhandling: Errorhan
 
                     }else{
                         if(response is Statusmodel){
-                            val statusmodel = response as Statusmodel
+                            val statusmodel = response
                             if (statusmodel.status==true){
                                 // Closed before the message is shown so the message is not hidden
                                 // behind the reply box.

@@ -225,7 +225,7 @@ class Viewtransectionfragment(context: Context, managefragment: Manageeditprofil
                         isLoading = false
                         if (response != null) {
                             if (response is AllTransectionsmodel) {
-                                val data = response as AllTransectionsmodel
+                                val data = response
                                 if (data.status == true) {
                                     // The total page count is stored for the pagination bound in
                                     // loadMoreItems. A missing data or totalPage throws here.
@@ -335,7 +335,7 @@ class Viewtransectionfragment(context: Context, managefragment: Manageeditprofil
                 override fun onResponse(response: Any?) {
                     if (response != null) {
                         if (response is CsvModel) {
-                            val data = response as CsvModel
+                            val data = response
                             if (data.getStatus() == true) {
                                 Log.e("TAG", "onResponse: " + data.getData()!!.fileLink)
                                 // The current time in milliseconds is added to the file name so
@@ -527,7 +527,7 @@ class Viewtransectionfragment(context: Context, managefragment: Manageeditprofil
                     Log.e("TAG", "onResponse: " + Gson().toJson(response))
                     if (response != null) {
                         if (response is StoreListModel) {
-                            val data = response as StoreListModel
+                            val data = response
                             if (data.status == true) {
                                 storeList.clear()
                                 spinnerstoreList.clear()
