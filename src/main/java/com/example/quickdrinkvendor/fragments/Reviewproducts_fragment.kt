@@ -137,10 +137,10 @@ var store_id:Int=0
                                 // delayed two seconds so the error dialog below can be seen first.
                                 if (baseModel.session != null) {
                                     val handler = Handler()
-                                    val logoutContext = context
+                                    val logoutContext = requireContext()
                                     handler.postDelayed(Runnable {
 
-                                        if (logoutContext != null) CheckValidations.logout(logoutContext);
+                                        CheckValidations.logout(logoutContext);
                                     }, 2000)
 
                                 }
