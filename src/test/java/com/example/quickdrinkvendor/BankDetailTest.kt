@@ -51,7 +51,8 @@ class BankDetailTest {
 
         // OK reloads the screen, which reads the saved account from the server.
         AndroidHost.okay()
-        AndroidHost.idleUntil { bank(main)?.let { it !== first && it.isAdded && it.mBinding.layAccountDetail.visibility == View.VISIBLE } == true }
+        // (the account box shows from the start; its holder comes with the server's answer)
+        AndroidHost.idleUntil { bank(main)?.let { it !== first && it.isAdded && it.mBinding.tvAccountHolder.text.isNotEmpty() } == true }
         val shown = bank(main)!!
         assertEquals(View.VISIBLE, shown.mBinding.layAccountDetail.visibility)
         assertEquals("Sam Carter", shown.mBinding.tvAccountHolder.text.toString())
@@ -73,7 +74,7 @@ class BankDetailTest {
         b.tvAdd.performClick()
         AndroidHost.idleUntil { AndroidHost.message() == "Bank details saved" }
         AndroidHost.okay()
-        AndroidHost.idleUntil { bank(main)?.let { it !== shown && it.isAdded && it.mBinding.layAccountDetail.visibility == View.VISIBLE } == true }
+        AndroidHost.idleUntil { bank(main)?.let { it !== shown && it.isAdded && it.mBinding.tvaccountNumber.text.isNotEmpty() } == true }
         assertEquals("****5678", bank(main)!!.mBinding.tvaccountNumber.text.toString())
         assertEquals("company", bank(main)!!.mBinding.tvacctType.text.toString())
     }
