@@ -88,4 +88,23 @@ class PushTest {
         assertTrue(AndroidHost.idleUntil { opened.supportFragmentManager.fragments.any { it is NotificationsFragment } })
         assertTrue(AndroidHost.idleUntil { readStatus(id) == 1 })
     }
+
+    @Test
+    fun aMessageWithNoNotificationIdOpensItsScreenAtStartAndWhileRunning() {
+        AndroidHost.signedIn()
+        (RuntimeEnvironment.getApplication() as ArchLifecycleApp).onAppForegrounded()
+        Robolectric.setupService(MessageService::class.java).onMessageReceived(RemoteMessage.Builder("x")
+            .addData("title", "Return request").addData("body", "Return request for you.").addData("type", "return").addData("id", "1").build())
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val tap = shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent
+        val controller = Robolectric.buildActivity(MainActivity::class.java, tap).setup()
+        val opened = controller.get()
+        assertTrue(AndroidHost.idleUntil { opened.supportFragmentManager.fragments.any { it is NotificationsFragment } })
+        // a tap with no noti_id at all, while the app runs
+        controller.newIntent(Intent(tap).apply { putExtra("type", "order"); removeExtra("noti_id") })
+        assertTrue(AndroidHost.idleUntil { opened.supportFragmentManager.fragments.any { it is LiveOrders } })
+        // the badge's receiver goes with the activity
+        controller.pause().stop().destroy()
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.none { it.broadcastReceiver === opened.mReceiver })
+    }
 }

@@ -1,5 +1,6 @@
 package com.example.quickdrinkvendor
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -113,6 +114,21 @@ class RegisterTest {
         assertTrue(AndroidHost.follow(again)!!.get() is MainActivity)
         // the server kept the store: it comes back as the vendor's default store
         assertTrue(AndroidHost.idleUntil { SharedPreferenceHelper[MyConstant.store_address] == "Shah Wines Chapel Allerton" })
+    }
+
+    @Test
+    fun turningTheTabletWhileTheMapIsOpenKeepsTheForm() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_FINE_LOCATION)
+        val intent = Intent(RuntimeEnvironment.getApplication(), Signup::class.java).putExtra("mobileno", "7012999998")
+            .putExtra("max_radius", "15").putExtra("min_radius", "1").putExtra("max_time", "90").putExtra("min_time", "15")
+            .putExtra("agreement", "")
+        val controller = Robolectric.buildActivity(Signup::class.java, intent).setup()
+        controller.get().mBinding.vendorname.setText("Ada Shah")
+        controller.get().mBinding.vendoraddress.performClick()
+        assertTrue(AndroidHost.idleUntil { controller.get().supportFragmentManager.fragments.any { it is MapDialogFragment } })
+        controller.recreate()
+        assertEquals("Ada Shah", controller.get().mBinding.vendorname.text.toString())
+        assertTrue(controller.get().supportFragmentManager.fragments.none { it is MapDialogFragment })
     }
 
     @Test

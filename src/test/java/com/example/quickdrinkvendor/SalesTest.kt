@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.view.View
+import com.example.quickdrinkvendor.Activities.MainActivity
+import com.example.quickdrinkvendor.fragments.Driverfragment
 import com.example.quickdrinkvendor.fragments.Salesfragment
 import com.example.quickdrinkvendor.utils.ApiClient
 import com.example.quickdrinkvendor.utils.MyConstant
@@ -14,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -32,6 +35,18 @@ class SalesTest {
         AndroidHost.idleUntil { main.supportFragmentManager.fragments.any { it is Salesfragment } }
         println(AndroidHost.screen(main))
         assertTrue(main.supportFragmentManager.fragments.any { it is Salesfragment })
+    }
+
+    @Test
+    fun turningTheTabletWithAnotherScreenOpenStartsAgainAtSales() {
+        AndroidHost.signedIn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        AndroidHost.settle()
+        controller.get().mBinding.sidemenu.driver.performClick()
+        assertTrue(AndroidHost.idleUntil { controller.get().supportFragmentManager.fragments.any { it is Driverfragment } })
+        controller.recreate()
+        val fragments = controller.get().supportFragmentManager.fragments
+        assertTrue(fragments.any { it is Salesfragment } && fragments.none { it is Driverfragment })
     }
 
     private fun salesOnServer(from: String, to: String, store: Int, type: String) =

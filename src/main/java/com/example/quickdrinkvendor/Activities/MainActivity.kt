@@ -95,7 +95,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, Manageeditprofil
      * otherwise Sales opens.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The screens take their context and listeners through their constructors, so the fragment
+        // manager can't build them again after a rotation or a restore: each start picks its first
+        // screen afresh instead.
+        super.onCreate(null)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         handlenoticount = this
         mBinding.sidemenu.liveorder.setOnClickListener(this)
@@ -181,9 +184,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, Manageeditprofil
         registerReceiver(mReceiver, mIntentFilter)
         if (intent.hasExtra("type")) {
             val type = intent.getStringExtra("type").toString()
-            val noti_id = intent.getStringExtra("noti_id").toString()
-            // toString turns a missing noti_id into the text "null". That text passes this check
-            // and then reaches toInt in read_Notification_webservice.
+            val noti_id = intent.getStringExtra("noti_id").orEmpty()
+            // A missing noti_id is empty text, so nothing is marked read.
             if (!noti_id.isNullOrEmpty()) {
                 read_Notification_webservice(noti_id)
             }
@@ -1206,7 +1208,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, Manageeditprofil
     /**
      * This runs when the user answers the unsaved-inventory prompt. clickType 1 means Save and
      * sends the pending edits. Any other value discards them by reloading the inventory screen. In
-     * both cases the pending count is reset to "0".
+     * both cases the pending count is reset to "0". screenType is the code of the tap that asked
+     * (onClick, onCheckedChanged): a store switch tap is then carried out, and after a discard so is
+     * a drawer or toolbar tap. After a save, the saved message reopens the inventory (manageerror 3).
      */
     override fun performAction(clickType: Int, screenType: Int) {
         if (clickType == 1) {
@@ -1220,6 +1224,12 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, Manageeditprofil
         // The count is reset right away, before the save request returns. The next navigation is
         // therefore not gated again even if the save later fails.
         SharedPreferenceHelper.save(MyConstant.inventory_list, "0")
+        if (screenType == 10) {
+            mBinding.toolbar.storechkbox.run { isPressed = true; onCheckedChanged(this, isChecked); isPressed = false }
+        } else if (clickType != 1 && screenType in 1..9) {
+            onClick(findViewById(intArrayOf(R.id.liveorder, R.id.inventory, R.id.sales, R.id.driver, R.id.account,
+                R.id.noti_icon, R.id.viewprofile, R.id.add_product_request, R.id.storeview)[screenType - 1]))
+        }
     }
 
     /**
@@ -1439,14 +1449,16 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, Manageeditprofil
 
     /**
      * Handles a notification tap while this activity is already running. The noti_id is marked
-     * read unconditionally, so a missing id reaches toInt as the text "null".
+     * read when there is one, as in onCreate.
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         if (intent?.hasExtra("type")!!) {
             val type = intent.getStringExtra("type").toString()
-            val noti_id = intent.getStringExtra("noti_id").toString()
-            read_Notification_webservice(noti_id)
+            val noti_id = intent.getStringExtra("noti_id").orEmpty()
+            if (noti_id.isNotEmpty()) {
+                read_Notification_webservice(noti_id)
+            }
             if (type.equals("order")) {
                 selorders()
             } else {
@@ -1506,6 +1518,14 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, Manageeditprofil
                     }
                 }
             })
+    }
+
+    /**
+     * The badge receiver registered in onCreate goes with the activity.
+     */
+    override fun onDestroy() {
+        unregisterReceiver(mReceiver)
+        super.onDestroy()
     }
 
     /**

@@ -103,7 +103,9 @@ class Signup : AppCompatActivity(), View.OnClickListener, Updatedialigsettings, 
     val REQUEST_CODE_CHOOSE = 100
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // MapDialogFragment takes its callback and start point through its constructor, so the
+        // fragment manager can't build it again after a rotation or a restore: none is restored.
+        super.onCreate(null)
 
         mBinding = DataBindingUtil.setContentView(this@Signup, R.layout.activity_signup)
         permissions_msgdialog = Permissions_msgdialog(this, this)

@@ -64,7 +64,7 @@ class Splash : AppCompatActivity() {
                     } else {
                         if (intent.hasExtra("type")) {
                             val type = intent.getStringExtra("type").toString()
-                            val noti_id = intent.getStringExtra("noti_id").toString()
+                            val noti_id = intent.getStringExtra("noti_id").orEmpty()
                             intent = Intent(this@Splash, MainActivity::class.java)
                             intent.putExtra("type", type)
                             intent.putExtra("noti_id", noti_id)
@@ -114,7 +114,7 @@ class Splash : AppCompatActivity() {
                         } else {
                             if (intent.hasExtra("type")) {
                                 val type = intent.getStringExtra("type").toString()
-                                val noti_id = intent.getStringExtra("noti_id").toString()
+                                val noti_id = intent.getStringExtra("noti_id").orEmpty()
                                 intent = Intent(this@Splash, MainActivity::class.java)
                                 intent.putExtra("type", type)
                                 intent.putExtra("noti_id", noti_id)

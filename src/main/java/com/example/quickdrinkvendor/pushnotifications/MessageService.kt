@@ -34,7 +34,7 @@ class MessageService : FirebaseMessagingService(){
 
     /**
      * Each data value is turned into text with toString, so a missing key arrives as the text
-     * "null" rather than failing.
+     * "null" rather than failing. A missing noti_id arrives empty, so that nothing is marked read.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         Log.e("TAG", "remoteMessage: " + Gson().toJson(remoteMessage.data))
@@ -44,7 +44,7 @@ class MessageService : FirebaseMessagingService(){
                 remoteMessage.data["body"].toString(),
                 remoteMessage.data["type"].toString(),
                 remoteMessage.data["id"].toString(),
-                remoteMessage.data["noti_id"].toString()
+                remoteMessage.data["noti_id"].orEmpty()
             )
             Log.e("TAG", "onMessageReceived: "+remoteMessage.data["noti_id"] )
         } catch (e: Exception) {
