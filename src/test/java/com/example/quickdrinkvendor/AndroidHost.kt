@@ -144,6 +144,14 @@ object AndroidHost {
         return record.get("id").asInt
     }
 
+    /** Runs [change] on the server stand-in's [kind] table, as the server's own staff would change it. */
+    fun serverTable(kind: String, change: (com.google.gson.JsonArray) -> Unit) {
+        val s = server ?: error("the server stand-in runs in another process")
+        val table = StubServer::class.java.getDeclaredMethod("t", String::class.java)
+        table.isAccessible = true
+        synchronized(s) { change(table.invoke(s, kind) as com.google.gson.JsonArray) }
+    }
+
     /** Opens Account from the side menu, as a user does, and returns its list of options. */
     fun accountOptions(main: MainActivity): com.example.quickdrinkvendor.fragments.AccountOptionsfragment {
         main.mBinding.sidemenu.account.performClick()

@@ -7,6 +7,8 @@ import android.widget.Spinner
 import com.example.quickdrinkvendor.Activities.MainActivity
 import com.example.quickdrinkvendor.Adapters.Addproductadapter
 import com.example.quickdrinkvendor.fragments.AddProductFragment
+import com.example.quickdrinkvendor.utils.ApiClient
+import com.example.quickdrinkvendor.utils.MyConstant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -102,6 +104,49 @@ class ProductRequestTest {
         assertTrue(AndroidHost.idleUntil { screen.productrequestList.none { it.name!!.startsWith(name) } && screen.page > 1 })
         screen = openRequests(main)
         assertTrue(screen.productrequestList.none { it.name!!.startsWith(name) })
+    }
+
+    @Test
+    fun anotherCategoryDropsTheSubcategoryPickedUnderTheOneBefore() {
+        val main = AndroidHost.signedIn()
+        val screen = openRequests(main)
+        screen.mBinding.floatAdd.performClick()
+        val form = form()
+        val name = "Test Rose " + System.nanoTime()
+        form.findViewById<EditText>(R.id.name).setText(name)
+        form.findViewById<EditText>(R.id.description).setText("Dry rose")
+        choose(form, R.id.spincat, "Beer")
+        choose(form, R.id.spinsubcat, "Ale")
+        choose(form, R.id.spincat, "Wine")
+        assertEquals(0, form.findViewById<Spinner>(R.id.spinsubcat).selectedItemPosition)
+        choose(form, R.id.spinsize, "500")
+        choose(form, R.id.spinflavour, "Classic")
+        choose(form, R.id.spinpackaging, "Can")
+        form.findViewById<View>(R.id.btnSave).performClick()
+        assertTrue(AndroidHost.idleUntil { screen.productrequestList.any { it.name == name } })
+        val id = screen.productrequestList.first { it.name == name }.id!!
+        val sent = ApiClient.apiClient.getProductRequestDetail(MyConstant.bearer + "seed-token-vendor-1", id).execute().body()!!.data!!
+        assertEquals(listOf(2, 0), listOf(sent.categoryId, sent.childCatId))
+    }
+
+    @Test
+    fun theFormOpensWhenTheServerHasNoCategories() {
+        val main = AndroidHost.signedIn()
+        val screen = openRequests(main)
+        val kept = com.google.gson.JsonArray()
+        AndroidHost.serverTable("categories") { kept.addAll(it); while (it.size() > 0) it.remove(0) }
+        try {
+            screen.mBinding.floatAdd.performClick()
+            var form: Dialog? = null
+            assertTrue(AndroidHost.idleUntil {
+                form = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.spinpackaging) != null }
+                form != null && form!!.findViewById<Spinner>(R.id.spinpackaging).adapter.count > 1
+            })
+            AndroidHost.settle()
+            assertEquals(1, form!!.findViewById<Spinner>(R.id.spincat).adapter.count)
+        } finally {
+            AndroidHost.serverTable("categories") { it.addAll(kept) }
+        }
     }
 
     @Test

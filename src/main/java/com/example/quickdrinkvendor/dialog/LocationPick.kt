@@ -81,7 +81,8 @@ class LocationPick : DialogFragment(), OnMapReadyCallback, GoogleMap.OnCameraMov
         /**
          * get_addres lives in the companion object and is not stored in the arguments Bundle. The
          * newest instance replaces the callback for every instance, and after process recreation
-         * it stays unset until newInstance runs again.
+         * it stays unset until newInstance runs again, so an instance the system restores closes
+         * itself (onCreate).
          */
         fun newInstance(picked: Int, get_addres: GetAddress): LocationPick {
             val fragment = LocationPick()
@@ -117,6 +118,11 @@ class LocationPick : DialogFragment(), OnMapReadyCallback, GoogleMap.OnCameraMov
 
         lateinit var ivMap: ImageView
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -241,11 +247,10 @@ class LocationPick : DialogFragment(), OnMapReadyCallback, GoogleMap.OnCameraMov
                 }
 
                 else -> {
-                    // The request goes through the activity, so the result is delivered to the
-                    // activity's onRequestPermissionsResult. This fragment only receives it if the
-                    // activity forwards it.
-                    ActivityCompat.requestPermissions(
-                        requireActivity(), arrayOf(
+                    // The request goes through this fragment, so the result is delivered to its
+                    // onRequestPermissionsResult.
+                    requestPermissions(
+                        arrayOf(
                             Manifest.permission.ACCESS_FINE_LOCATION
                         ), PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION
                     )
@@ -301,11 +306,11 @@ class LocationPick : DialogFragment(), OnMapReadyCallback, GoogleMap.OnCameraMov
         }
         task.addOnFailureListener(requireActivity()) {
             // Only resolvable failures trigger the system settings prompt. Other failures leave
-            // the map at its default position. The outcome arrives in onActivityResult as
-            // REQUEST_CHECK_SETTINGS.
+            // the map at its default position. The outcome arrives in this fragment's
+            // onActivityResult as REQUEST_CHECK_SETTINGS.
             if (it is ResolvableApiException) {
                 try {
-                    it.startResolutionForResult(requireActivity(), REQUEST_CHECK_SETTINGS)
+                    startIntentSenderForResult(it.resolution.intentSender, REQUEST_CHECK_SETTINGS, null, 0, 0, 0, null)
                 } catch (sendEx: IntentSender.SendIntentException) {
                 }
             }
@@ -377,8 +382,8 @@ class LocationPick : DialogFragment(), OnMapReadyCallback, GoogleMap.OnCameraMov
         if (requestCode == REQUEST_CHECK_SETTINGS) {
             if (resultCode == Activity.RESULT_OK) {
                 // The settings resolution result does not carry a "result" extra in the shown
-                // code. A null data intent throws here before the location is fetched.
-                val strEditText = data!!.getStringExtra("result")
+                // code, and may come with no data intent at all.
+                val strEditText = data?.getStringExtra("result")
 
                 fetchCurrentLocation()
             }

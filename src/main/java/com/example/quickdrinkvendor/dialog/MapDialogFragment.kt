@@ -158,9 +158,8 @@ class MapDialogFragment(context: Context,picked:Int, get_addres: GetAddress,latt
                 mMap!!.uiSettings.isMyLocationButtonEnabled = true
                 checkLocationService()
             } else {
-                // Asking through the activity sends the result to the activity's callback. This
-                // fragment's onRequestPermissionsResult runs only if the activity forwards it.
-                ActivityCompat.requestPermissions(requireActivity(),
+                // Asking through this fragment sends the result to its onRequestPermissionsResult.
+                requestPermissions(
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                     PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION.toInt())
             }
@@ -207,10 +206,11 @@ class MapDialogFragment(context: Context,picked:Int, get_addres: GetAddress,latt
         task.addOnFailureListener(requireActivity()) { e ->
             if (e is ResolvableApiException) {
                 try {
-                    // When settings can be resolved, the system dialog's outcome goes to the
-                    // activity under REQUEST_CHECK_SETTINGS. Both this and the permission request
-                    // use 101, and the code is told apart only by which callback receives it.
-                    e.startResolutionForResult(requireActivity(), REQUEST_CHECK_SETTINGS)
+                    // When settings can be resolved, the system dialog's outcome goes to this
+                    // fragment's onActivityResult under REQUEST_CHECK_SETTINGS. Both this and the
+                    // permission request use 101, and the code is told apart only by which
+                    // callback receives it.
+                    startIntentSenderForResult(e.resolution.intentSender, REQUEST_CHECK_SETTINGS, null, 0, 0, 0, null)
                 } catch (exception: IntentSender.SendIntentException) {
                 }
             }
@@ -269,9 +269,8 @@ class MapDialogFragment(context: Context,picked:Int, get_addres: GetAddress,latt
         if (requestCode == REQUEST_CHECK_SETTINGS) {
 
             if (resultCode == Activity.RESULT_OK) {
-                // This reads the extra without using it. It throws if the settings result arrives
-                // with no intent.
-                data!!.getStringExtra("result")
+                // This reads the extra without using it; a settings result may come with no intent.
+                data?.getStringExtra("result")
                 fetchCurrentLocation()
             }
         } else if (requestCode == REQUEST_SEARCH) {

@@ -321,10 +321,9 @@ class ProductAddRequestDialog(context: Context?,product_id: Int,errorhandling: E
                                     catadapter!!.notifyDataSetChanged()
                                     // Fills subcategories for category_list[cat_pos]. With no
                                     // match, cat_pos stays at 0, so the first category's
-                                    // subcategories are listed. This line reads
-                                    // category_list[cat_pos] even when the server returned no
-                                    // categories.
-                                    for (i in 0..category_list[cat_pos].subCategory!!.size-1){
+                                    // subcategories are listed. With no categories from the
+                                    // server there are none to list.
+                                    if (category_list.isNotEmpty()) for (i in 0..category_list[cat_pos].subCategory!!.size-1){
                                         spinsubcatList.add(CatData(category_list[cat_pos].subCategory!![i].id!!,category_list[cat_pos].subCategory!![i].name!!))
                                         // Same offset rule as categories. Subcategory index i
                                         // becomes spinner position i + 1.
@@ -600,7 +599,12 @@ class ProductAddRequestDialog(context: Context?,product_id: Int,errorhandling: E
                 (view.getChildAt(0) as TextView).setTextColor(ContextCompat.getColor(context, R.color.gray100))
             } else {
                 // spincatList[position] is the spinner entry, while category_list needs position -
-                // 1. For example, position 3 gives category index 2.
+                // 1. For example, position 3 gives category index 2. Another category drops the
+                // subcategory picked under the one before.
+                if (cat_id != spincatList[position].id) {
+                    sub_cat_id = 0
+                    spinsubcat.setSelection(0)
+                }
                 cat_id = spincatList[position].id
                 cat_pos = position
                 // This assignment replaces the one above it, so cat_pos ends up as the
@@ -622,8 +626,6 @@ class ProductAddRequestDialog(context: Context?,product_id: Int,errorhandling: E
                         )
                     }
                 }
-                // sub_cat_id is not reset here, so it keeps its previous value until a new
-                // subcategory is picked.
                 subcatadapter!!.notifyDataSetChanged()
             }
         }
