@@ -85,4 +85,43 @@ class CustomListTest {
         assertTrue(AndroidHost.idleUntil { inv!!.sortby != 0 && !inv!!.loading.dialog.isShowing })
         assertEquals(chosen.sorted(), inv!!.inventoryproducts.map { it.attrId!! }.sorted())
     }
+
+    @Test
+    fun theNextPageOfProductsKeepsTheListWhereItWas() {
+        // one more product, in 12 pack sizes, so that the list runs to a second page
+        val product = com.google.gson.JsonObject().apply {
+            addProperty("name", "Test Tonic"); addProperty("category_id", 3); addProperty("sub_category_id", 31)
+            add("variations", com.google.gson.JsonArray().apply {
+                for (n in 1..12) add(com.google.gson.JsonObject().apply {
+                    addProperty("attr_id", 9000 + n); addProperty("size", "$n x 200 ml"); addProperty("price", "$n.00")
+                })
+            })
+        }
+        AndroidHost.serverRecord("products", product)
+        try {
+            val main = AndroidHost.signedIn()
+            AndroidHost.settle()
+            main.findViewById<View>(R.id.inventory).performClick()
+            var inv: Inventory_fragment? = null
+            assertTrue(AndroidHost.idleUntil {
+                inv = main.supportFragmentManager.fragments.filterIsInstance<Inventory_fragment>().firstOrNull()
+                inv != null && inv!!.isResumed && inv!!.inventoryproducts.isNotEmpty()
+            })
+            AndroidHost.settle()
+            inv!!.mBinding.addcustomlist.performClick()
+            var add: AddCustomInventory? = null
+            assertTrue(AndroidHost.idleUntil {
+                add = main.supportFragmentManager.fragments.filterIsInstance<AddCustomInventory>().firstOrNull()
+                add != null && add!!.isResumed && add!!.inventoryproducts.size == 10
+            })
+            val list = add!!.mBinding.inventoryProducts.inventoryRecyclerview
+            val layout = list.layoutManager as androidx.recyclerview.widget.LinearLayoutManager
+            list.scrollToPosition(9)
+            assertTrue(AndroidHost.idleUntil { add!!.inventoryproducts.size == 17 })
+            AndroidHost.idleUntil(2) { false }
+            assertTrue("${layout.findFirstVisibleItemPosition()}", layout.findFirstVisibleItemPosition() > 0)
+        } finally {
+            AndroidHost.serverTable("products") { it.remove(product) }
+        }
+    }
 }

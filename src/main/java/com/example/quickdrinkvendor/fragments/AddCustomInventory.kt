@@ -177,18 +177,23 @@ class AddCustomInventory(
                                     Log.e("Inventory Products", Gson().toJson(genericModel.data!!.productList))
                                     if (genericModel.data!!.productList.size > 0) {
                                         inventoryproducts.addAll(genericModel.data!!.productList)
-                                        // Each page is added to inventoryproducts, and a new
-                                        // adapter is then built over the whole list. For example,
+                                        // Each page is added to inventoryproducts. The first page
+                                        // gets a new adapter over the whole list, and later pages
+                                        // are told to it, so the list keeps its place. For example,
                                         // after two pages of 10 items, the adapter holds 20 rows.
-                                        addinventoryAdapter =
-                                            AddinventoryAdapter(
-                                                contxt,
-                                                inventoryproducts,
-                                                errorhandling,
-                                                selecteditemsaray
-                                            )
-                                        mBinding.inventoryProducts.inventoryRecyclerview.adapter =
-                                            addinventoryAdapter
+                                        if (page > 1) {
+                                            addinventoryAdapter.notifyDataSetChanged()
+                                        } else {
+                                            addinventoryAdapter =
+                                                AddinventoryAdapter(
+                                                    contxt,
+                                                    inventoryproducts,
+                                                    errorhandling,
+                                                    selecteditemsaray
+                                                )
+                                            mBinding.inventoryProducts.inventoryRecyclerview.adapter =
+                                                addinventoryAdapter
+                                        }
                                         mBinding.inventoryProducts.nodata.visibility = View.GONE
                                     } else {
                                         mBinding.inventoryProducts.nodata.visibility = View.VISIBLE
