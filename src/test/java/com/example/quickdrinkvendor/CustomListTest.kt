@@ -2,6 +2,7 @@ package com.example.quickdrinkvendor
 
 import android.view.View
 import android.widget.TextView
+import com.example.quickdrinkvendor.Activities.MainActivity
 import com.example.quickdrinkvendor.Adapters.AddinventoryAdapter
 import com.example.quickdrinkvendor.fragments.AddCustomInventory
 import com.example.quickdrinkvendor.fragments.Inventory_fragment
@@ -33,9 +34,8 @@ class CustomListTest {
 
     private fun ok(message: String) = AndroidHost.dialogWith(message)!!.findViewById<View>(R.id.okay).performClick()
 
-    @Test
-    fun aNamedListOfChosenProductsIsSavedAndShownAmongTheLists() {
-        val main = AndroidHost.signedIn()
+    /** The inventory, then its button for a new list: that screen, once its first page of products is in. */
+    private fun openNewList(main: MainActivity): AddCustomInventory {
         AndroidHost.settle()
         main.findViewById<View>(R.id.inventory).performClick()
         var inv: Inventory_fragment? = null
@@ -50,7 +50,13 @@ class CustomListTest {
             add = main.supportFragmentManager.fragments.filterIsInstance<AddCustomInventory>().firstOrNull()
             add != null && add!!.isResumed && add!!.inventoryproducts.isNotEmpty()
         })
-        val screen = add!!
+        return add!!
+    }
+
+    @Test
+    fun aNamedListOfChosenProductsIsSavedAndShownAmongTheLists() {
+        val main = AndroidHost.signedIn()
+        val screen = openNewList(main)
 
         // nothing chosen yet: refused
         screen.mBinding.savecustomlist.performClick()
@@ -76,6 +82,7 @@ class CustomListTest {
         ok("Custom list saved")
 
         // back on the inventory: the list is among the lists, and choosing it shows its products
+        var inv: Inventory_fragment? = null
         assertTrue(AndroidHost.idleUntil {
             inv = main.supportFragmentManager.fragments.filterIsInstance<Inventory_fragment>().firstOrNull()
             inv != null && inv!!.isResumed && inv!!.fiterslist.contains(name) && inv!!.inventoryproducts.isNotEmpty() && !inv!!.loading.dialog.isShowing
@@ -99,25 +106,11 @@ class CustomListTest {
         }
         AndroidHost.serverRecord("products", product)
         try {
-            val main = AndroidHost.signedIn()
-            AndroidHost.settle()
-            main.findViewById<View>(R.id.inventory).performClick()
-            var inv: Inventory_fragment? = null
-            assertTrue(AndroidHost.idleUntil {
-                inv = main.supportFragmentManager.fragments.filterIsInstance<Inventory_fragment>().firstOrNull()
-                inv != null && inv!!.isResumed && inv!!.inventoryproducts.isNotEmpty()
-            })
-            AndroidHost.settle()
-            inv!!.mBinding.addcustomlist.performClick()
-            var add: AddCustomInventory? = null
-            assertTrue(AndroidHost.idleUntil {
-                add = main.supportFragmentManager.fragments.filterIsInstance<AddCustomInventory>().firstOrNull()
-                add != null && add!!.isResumed && add!!.inventoryproducts.size == 10
-            })
-            val list = add!!.mBinding.inventoryProducts.inventoryRecyclerview
+            val add = openNewList(AndroidHost.signedIn())
+            val list = add.mBinding.inventoryProducts.inventoryRecyclerview
             val layout = list.layoutManager as androidx.recyclerview.widget.LinearLayoutManager
             list.scrollToPosition(9)
-            assertTrue(AndroidHost.idleUntil { add!!.inventoryproducts.size == 17 })
+            assertTrue(AndroidHost.idleUntil { add.inventoryproducts.size == 17 })
             AndroidHost.idleUntil(2) { false }
             assertTrue("${layout.findFirstVisibleItemPosition()}", layout.findFirstVisibleItemPosition() > 0)
         } finally {
