@@ -8,6 +8,7 @@ import com.example.quickdrinkvendor.Activities.MainActivity
 import com.example.quickdrinkvendor.Activities.RetailerAggrementActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,11 @@ import org.robolectric.shadows.ShadowDialog
 class AgreementTest {
     @Before
     fun host() = AndroidHost.start()
+
+    @After
+    fun done() {
+        AndroidHost.settle()
+    }
 
     /** Signs in with the code the app filled in; returns the code screen once it has moved on. */
     private fun signIn(mobile: String): EnterOtp {

@@ -6,6 +6,7 @@ import android.widget.EditText
 import com.example.quickdrinkvendor.Activities.MainActivity
 import com.example.quickdrinkvendor.fragments.BankDetailFragment
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,11 @@ import org.robolectric.shadows.ShadowDialog
 class BankDetailTest {
     @Before
     fun host() = AndroidHost.start()
+
+    @After
+    fun done() {
+        AndroidHost.settle()
+    }
 
     private fun dialogWith(id: Int): Dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
 

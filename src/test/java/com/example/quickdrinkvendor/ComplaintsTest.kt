@@ -12,6 +12,7 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,11 @@ import org.robolectric.shadows.ShadowDialog
 class ComplaintsTest {
     @Before
     fun host() = AndroidHost.start()
+
+    @After
+    fun done() {
+        AndroidHost.settle()
+    }
 
     /** A customer's complaint about store 1 with [status] (0 new, 3 closed), as the server records it. */
     private fun complaint(remarks: String, status: String = "0"): Int = AndroidHost.serverRecord("complaints", JsonObject().apply {

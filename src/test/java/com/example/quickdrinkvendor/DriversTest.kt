@@ -13,6 +13,7 @@ import com.example.quickdrinkvendor.utils.SharedPreferenceHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,11 @@ import org.robolectric.shadows.ShadowDialog
 class DriversTest {
     @Before
     fun host() = AndroidHost.start()
+
+    @After
+    fun done() {
+        AndroidHost.settle()
+    }
 
     private fun dialogWith(id: Int): Dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
 

@@ -11,6 +11,7 @@ import com.example.quickdrinkvendor.utils.SharedPreferenceHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,11 @@ import org.robolectric.shadows.ShadowDialog
 class LogoutTest {
     @Before
     fun host() = AndroidHost.start()
+
+    @After
+    fun done() {
+        AndroidHost.settle()
+    }
 
     /** A session of its own for vendor 1 (the seeded token is shared by the other tests). */
     private fun freshToken(): String {

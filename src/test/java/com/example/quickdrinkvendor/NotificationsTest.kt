@@ -10,6 +10,7 @@ import com.example.quickdrinkvendor.utils.MyConstant
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,11 @@ import java.time.format.DateTimeFormatter
 class NotificationsTest {
     @Before
     fun host() = AndroidHost.start()
+
+    @After
+    fun done() {
+        AndroidHost.settle()
+    }
 
     private val bearer = MyConstant.bearer + "seed-token-vendor-1"
 

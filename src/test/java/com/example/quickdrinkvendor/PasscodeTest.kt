@@ -10,6 +10,7 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,11 @@ import org.robolectric.shadows.ShadowDialog
 class PasscodeTest {
     @Before
     fun host() = AndroidHost.start()
+
+    @After
+    fun done() {
+        AndroidHost.settle()
+    }
 
     /** A passcode call on store 1 straight to the server, as the vendor; the answer's body. */
     private fun server(path: String, vararg fields: Pair<String, String>): String {

@@ -14,6 +14,7 @@ import com.example.quickdrinkvendor.utils.SharedPreferenceHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,11 @@ import org.robolectric.shadows.ShadowDialog
 class RegisterTest {
     @Before
     fun host() = AndroidHost.start()
+
+    @After
+    fun done() {
+        AndroidHost.settle()
+    }
 
     /** Runs the activity [signup] started for a result (camera, cropper), [act] on it, and hands its result back. */
     private fun answer(signup: Signup, act: (Activity) -> Unit = {}) {

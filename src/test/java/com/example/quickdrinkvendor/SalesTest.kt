@@ -13,6 +13,7 @@ import com.example.quickdrinkvendor.utils.ApiClient
 import com.example.quickdrinkvendor.utils.MyConstant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,11 @@ import java.time.LocalDate
 class SalesTest {
     @Before
     fun host() = AndroidHost.start()
+
+    @After
+    fun done() {
+        AndroidHost.settle()
+    }
 
     @Test
     fun signedInTheSalesScreenShowsFirst() {

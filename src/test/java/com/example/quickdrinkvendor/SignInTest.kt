@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,11 @@ import org.robolectric.annotation.Config
 class SignInTest {
     @Before
     fun host() = AndroidHost.start()
+
+    @After
+    fun done() {
+        AndroidHost.settle()
+    }
 
     private fun code(otp: EnterOtp) = listOf(otp.mBinding.et1, otp.mBinding.et2, otp.mBinding.et3, otp.mBinding.et4)
         .joinToString("") { it.text.toString() }

@@ -9,6 +9,7 @@ import com.example.quickdrinkvendor.utils.SharedPreferenceHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,11 @@ import org.robolectric.shadows.ShadowToast
 class SplashTest {
     @Before
     fun host() = AndroidHost.start()
+
+    @After
+    fun done() {
+        AndroidHost.settle()
+    }
 
     private fun launch() = Robolectric.buildActivity(Splash::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
 
