@@ -8,10 +8,8 @@ import com.example.quickdrinkvendor.Adapters.Inventory_SubCategoryAdapter
 import com.example.quickdrinkvendor.Adapters.Inventory_productsadapter
 import com.example.quickdrinkvendor.fragments.Inventory_fragment
 import com.example.quickdrinkvendor.fragments.Salesfragment
-import com.example.quickdrinkvendor.Models.StoreListModel
-import com.example.quickdrinkvendor.utils.GetResponseCallback
+import com.example.quickdrinkvendor.utils.ApiClient
 import com.example.quickdrinkvendor.utils.MyConstant
-import com.example.quickdrinkvendor.utils.Services
 import com.example.quickdrinkvendor.utils.SharedPreferenceHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -124,32 +122,27 @@ class InventoryTest {
         assertTrue(AndroidHost.idleUntil { main.supportFragmentManager.fragments.any { it is Salesfragment } })
     }
 
-    private fun storeStatus(main: MainActivity): Int? {
-        var status: Int? = null
-        Services.getStoreList(main, MyConstant.bearer + SharedPreferenceHelper[MyConstant.token], false, object : GetResponseCallback {
-            override fun onResponse(response: Any?) { status = (response as StoreListModel).data!!.storeList!!.first { it.id == 1 }.status }
-        })
-        AndroidHost.idleUntil { status != null }
-        return status
-    }
+    /** The first store's status (1 open, 2 closed) as the server has it now. */
+    private fun storeStatus(): Int? = ApiClient.apiClient.getStoreList(MyConstant.bearer + SharedPreferenceHelper[MyConstant.token])
+        .execute().body()!!.data!!.storeList!!.first { it.id == 1 }.status
 
     @Test
     fun theStoreSwitchWithUnsavedEditsAsksFirstAndThenClosesTheStore() {
         val main = AndroidHost.signedIn()
         val inv = openInventory(main)
         pickWine(inv)
-        assertEquals(1, storeStatus(main))
+        assertEquals(1, storeStatus())
         wineRow(inv).availablity.apply { isPressed = true; performClick() }
         val switch = main.mBinding.toolbar.storechkbox
         switch.apply { isPressed = true; performClick(); isPressed = false }
         val alert = main.getString(R.string.inventory_alert)
         assertTrue(AndroidHost.idleUntil { AndroidHost.dialogWith(alert) != null })
         AndroidHost.dialogWith(alert)!!.findViewById<View>(R.id.nolayout).performClick()
-        assertTrue(AndroidHost.idleUntil { storeStatus(main) == 2 })
+        assertTrue(AndroidHost.idleUntil { storeStatus() == 2 })
         // and open again, with nothing pending
         AndroidHost.settle()
         switch.apply { isPressed = true; performClick(); isPressed = false }
-        assertTrue(AndroidHost.idleUntil { storeStatus(main) == 1 })
+        assertTrue(AndroidHost.idleUntil { storeStatus() == 1 })
     }
 
     @Test
