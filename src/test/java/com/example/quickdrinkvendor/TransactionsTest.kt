@@ -89,4 +89,19 @@ class TransactionsTest {
         assertEquals(ids.toSet(), csv.drop(1).map { it.substringBefore(",") }.toSet())
         assertEquals(main.getString(R.string.file_downloading), AndroidHost.message())
     }
+
+    @Test
+    fun aStoreListThatFailsAfterTheUserLeftShowsTheNetworkError() {
+        val main = AndroidHost.signedIn()
+        // a record the server can't read makes its store list answer with an error status
+        AndroidHost.serverTable("stores") { it.add("unreadable") }
+        try {
+            val screen = Viewtransectionfragment(main, main, main)
+            main.supportFragmentManager.beginTransaction().replace(R.id.frameLayout, screen).commitNow()
+            main.supportFragmentManager.beginTransaction().remove(screen).commitNow()
+            assertTrue(AndroidHost.idleUntil { AndroidHost.message() == main.getString(R.string.networkerror) })
+        } finally {
+            AndroidHost.serverTable("stores") { it.remove(it.last()) }
+        }
+    }
 }

@@ -97,28 +97,23 @@ class LocationPick : DialogFragment(), OnMapReadyCallback, GoogleMap.OnCameraMov
             return fragment
         }
 
-        /**
-         * Holding views in the companion object keeps them alive past the dialog and makes them
-         * shared by all instances. Each onCreateDialog call rebinds them to the newest inflated
-         * layout.
-         */
         lateinit var get_addres: GetAddress
 
-        lateinit var layCross: LinearLayout
-
-        lateinit var house: TextViewMedium
-
-        lateinit var tvAddress: TextViewRegular
-
-        lateinit var tvSearchLocation: TextViewRegular
-
-        lateinit var btnMyLocation: FloatingActionButton
-
-        lateinit var tvLocation: TextViewRegularTeko
-
-        lateinit var ivMap: ImageView
-
     }
+
+    lateinit var layCross: LinearLayout
+
+    lateinit var house: TextViewMedium
+
+    lateinit var tvAddress: TextViewRegular
+
+    lateinit var tvSearchLocation: TextViewRegular
+
+    lateinit var btnMyLocation: FloatingActionButton
+
+    lateinit var tvLocation: TextViewRegularTeko
+
+    lateinit var ivMap: ImageView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

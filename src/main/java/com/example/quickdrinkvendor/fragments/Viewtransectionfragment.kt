@@ -573,15 +573,15 @@ class Viewtransectionfragment(context: Context, managefragment: Manageeditprofil
                         } else {
                             CheckValidations.showerror(
                                 contxt,
-                                this@Viewtransectionfragment.resources.getString(R.string.networkerror),
-                                this@Viewtransectionfragment.resources.getString(R.string.error)
+                                contxt.resources.getString(R.string.networkerror),
+                                contxt.resources.getString(R.string.error)
                             )
                         }
                     } else {
                         CheckValidations.showerror(
                             contxt,
-                            this@Viewtransectionfragment.resources.getString(R.string.networkerror),
-                            this@Viewtransectionfragment.resources.getString(R.string.error)
+                            contxt.resources.getString(R.string.networkerror),
+                            contxt.resources.getString(R.string.error)
                         )
                     }
                 }
